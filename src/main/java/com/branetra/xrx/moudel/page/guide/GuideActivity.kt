@@ -1,0 +1,87 @@
+package com.branetra.xrx.moudel.page.guide
+
+import android.os.Bundle
+import android.view.View
+import app.bean.GuideItemBean
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.BaseAdapter
+import com.welsalia.base.util.NavUtil
+import com.welsalia.common.util.AdPolicy
+import com.branetra.xrx.R
+import com.branetra.xrx.databinding.ActivityGuideBinding
+import com.branetra.xrx.databinding.GuideItemBinding
+import com.branetra.xrx.moudel.base.MYBaseActivity
+import com.branetra.xrx.moudel.main.MainActivity
+import com.branetra.xrx.moudel.page.member.MemberActivity
+import com.branetra.xrx.utils.AdDisplayHelper
+import listener.ItemClickListener
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class GuideActivity : MYBaseActivity<ActivityGuideBinding, GuideViewModel>(), ItemClickListener<GuideItemBean> {
+    companion object {
+        fun start(context: Any) {
+            NavUtil.create(context)
+                .startActivity(GuideActivity::class.java)
+        }
+    }
+
+    private val guideViewModel by viewModel<GuideViewModel>()
+
+    lateinit var adapter: BaseAdapter<GuideItemBean, GuideItemBinding>
+
+    /**
+     * The adapter is built during construction but only reads guideViewModel.items lazily in
+     * getItemCount, so the view model is not resolved until the pager first asks for a count.
+     */
+    init {
+        adapter = object : BaseAdapter<GuideItemBean, GuideItemBinding>(
+            ListHelper.createItemCallback(), 9, listenerVariableId = 24, itemClickListener = this
+        ) {
+            override fun getItemCount(): Int {
+                return guideViewModel.items.size
+            }
+
+            override fun getLayoutId(viewType: Int): Int {
+                return R.layout.guide_item
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        window.navigationBarColor = this.getColor(R.color.white)
+        getBinding().guidePager.setAdapter(adapter)
+        AdDisplayHelper.showInterstitial(this, "guide_inter")
+        adapter.submitList(guideViewModel.items)
+    }
+
+    override fun getViewModel(): GuideViewModel {
+        return guideViewModel
+    }
+
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        item: GuideItemBean,
+        position: Int
+    ) {
+        // Only the last page leaves the guide; earlier pages just advance the pager by one.
+        if (position == guideViewModel.items.size - 1) {
+            // The member screen is shown only when ads are enabled and the guide_vip switch is on;
+            // every other case goes to the main screen.
+            if (AdPolicy.isEnabled()) {
+                if (AdPolicy.isSwitchOn("guide_vip")) {
+                    MemberActivity.start(this, true, true)
+                } else {
+                    MainActivity.openWithAd(this)
+                }
+            } else {
+                MainActivity.openWithAd(this)
+            }
+            // Finishing here keeps the guide out of the back stack, so Back from the next screen
+            // does not return to it.
+            finish()
+        } else {
+            getBinding().guidePager.setCurrentItem(position + 1)
+        }
+    }
+}

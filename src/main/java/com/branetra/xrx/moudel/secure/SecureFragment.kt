@@ -1,0 +1,100 @@
+package com.branetra.xrx.moudel.secure
+
+import android.os.Bundle
+import android.view.View
+import statusbar.StatusBarUtils
+import com.welsalia.base.util.NavUtil
+import com.welsalia.common.util.AdPolicy
+import com.welsalia.topon.module.nativee.NativeAdHelper2
+import com.anythink.nativead.api.ATNativeAdView
+import com.branetra.xrx.databinding.FragmnetSecureBinding
+import com.branetra.xrx.moudel.base.MYBaseFragment
+import com.ralveza.ceju.module.measure.compass.CompassFragment
+import com.ralveza.ceju.module.measure.level.LevelMeasureFragment
+import com.ralveza.ceju.module.measure.light.LightSensorFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Entry screen for the safety tools; every click handler below navigates away, passing this
+ * fragment as the navigation source.
+ */
+class SecureFragment : MYBaseFragment<FragmnetSecureBinding, SecureViewModel>() {
+    companion object {
+        fun launch(any: Any) {
+            NavUtil.getNavOptions(any).navigate(SecureFragment::class.java)
+        }
+    }
+
+    private val mViewModel by viewModel<SecureViewModel>()
+    private val adHelper by lazy { NativeAdHelper2(requireActivity()) }
+    override fun getViewModel(): SecureViewModel = mViewModel
+
+    /**
+     * Opens the simulated call screen with isShow true, which skips the warning sound and
+     * vibration there.
+     */
+    fun onSimulatedCallShow(view: View) {
+        SimulatedCallFragment.launch(this, true)
+    }
+
+    fun onCompassClick(view: View){
+        CompassFragment.launch(this)
+    }
+
+    fun onLevelClick(view: View){
+        LevelMeasureFragment.launch(this)
+    }
+
+    fun onLightClick(view: View){
+        LightSensorFragment.launch(this)
+    }
+
+
+    /**
+     * Opens the simulated call screen with isShow false, so it plays the warning sound and
+     * vibrates on open.
+     */
+    fun onSimulatedCallHide(view: View) {
+        SimulatedCallFragment.launch(this, false)
+    }
+
+    override fun isAdEnabled(): Boolean {
+        return false
+    }
+
+    /**
+     * Returns without loading for VIP members or when the named ad switch is off; both checks run
+     * before the lazy helper is created.
+     */
+    fun loadBannerAd(actionSwitcher:String,atNativeAdView: ATNativeAdView) {
+        if (AdPolicy.isVipMember()) {
+            return
+        }
+        if (!AdPolicy.isAdSwitchEnabled(actionSwitcher)) {
+            return
+        }
+        adHelper.loadAd(
+            "YOUR_TOPON_PLACEMENT_ID",
+            atNativeAdView
+        )
+    }
+    /**
+     * The binding's page must be set before layout click handlers can reach the on...Click
+     * methods.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarUtils.translucent(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
+        mViewBinding.viewModel = getViewModel()
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+
+        mViewBinding.apply {
+                val atNativeAdView=adContainer
+                // The switch key decides whether this bottom banner may show at all.
+                loadBannerAd("sersure_bottom_banner_ad",atNativeAdView)
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.branetra.xrx.moudel.secure
+
+import android.os.Bundle
+import statusbar.StatusBarUtils
+import com.welsalia.base.util.NavUtil
+import com.branetra.xrx.databinding.FragmnetSimulatedBinding
+import com.branetra.xrx.moudel.base.MYBaseFragment
+import com.branetra.xrx.utils.AlertPlayer
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+//模拟来电界面
+class SimulatedCallFragment : MYBaseFragment<FragmnetSimulatedBinding, SimulatedViewModel>() {
+    companion object {
+        fun launch(any: Any, isShow: Boolean) {
+            NavUtil.getNavOptions(any).putExtra("isShow", isShow)
+                .navigate(SimulatedCallFragment::class.java)
+        }
+    }
+
+    /**
+     * The fragment arguments are handed to the view model so it can read the isShow extra.
+     */
+    private val mViewModel by viewModel<SimulatedViewModel>(parameters = {
+        parametersOf(
+            arguments
+        )
+    })
+    override fun getViewModel(): SimulatedViewModel = mViewModel
+
+
+    override fun isAdEnabled(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarUtils.translucent(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
+        mViewBinding.viewModel = getViewModel()
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        // Only a false isShow triggers the alert; a null value also skips it.
+        if (getViewModel().isShow==false){
+            AlertPlayer.playWarning()
+            AlertPlayer.vibrateShort()
+        }
+
+    }
+
+
+    /**
+     * Stops any playing alert so sound or vibration does not outlive the screen.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        AlertPlayer.stop()
+    }
+
+}

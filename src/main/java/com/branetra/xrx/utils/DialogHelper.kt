@@ -1,0 +1,231 @@
+package com.branetra.xrx.utils
+
+import android.app.Activity
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.bean.DialogBean
+import app.bean.PermissionBean
+import com.branetra.xrx.R
+import com.branetra.xrx.databinding.AddpersonDialogLayoutBinding
+import com.branetra.xrx.databinding.DialogEditeLayoutBinding
+import com.branetra.xrx.databinding.DialogLayoutBinding
+import com.branetra.xrx.databinding.PermissLayoutBinding
+import com.rainy.dialog.d
+import toast.ToastUtils
+
+//单例，通过 getOrCreateInstance 获取，提供各类弹窗的显示方法
+class DialogHelper(){
+    companion object {
+        var instance: DialogHelper? = null
+        /**
+         * Synchronized, so concurrent first calls share one instance. After this call the result
+         * is non-null, despite the nullable type.
+         */
+        @Synchronized
+        fun getOrCreateInstance(): DialogHelper? {
+            if (instance == null) {
+                instance = DialogHelper()
+            }
+            return instance
+        }
+    }
+
+    fun showPrivacyDialog(app:Activity,select: ((ViewGroup?, Boolean?) -> Unit)? = null) {
+        val dialog = BottomDialog(app, R.layout.privacy_layout)
+        if (!dialog.isShowing) {
+            dialog.show()
+        }
+        // Refusing only closes the dialog; select is not invoked.
+        dialog.contentView.findViewById<TextView>(R.id.bu_no).setOnClickListener {
+            dialog.dismiss()
+            dialog.cancel()
+        }
+        dialog.contentView.findViewById<TextView>(R.id.bu_yes).setOnClickListener {
+            // Assumes the foreground activity shows a page whose content root's first child is a
+            // ViewGroup holding authsdk_checkbox_view, with a CheckBox as that view's first child.
+            // Otherwise the casts throw inside the click handler.
+            val authContainer: ViewGroup = app.window?.decorView?.findViewById<FrameLayout?>(
+                android.R.id.content
+            )?.getChildAt(0) as ViewGroup
+            (authContainer.findViewById<FrameLayout>(com.mobile.auth.R.id.authsdk_checkbox_view)
+                .getChildAt(0) as CheckBox).isChecked = true
+            // The box is ticked before select runs, so the caller receives a container that is
+            // already checked, together with true.
+            select?.invoke(authContainer,true)
+            dialog.dismiss()
+            dialog.cancel()
+        }
+
+    }
+
+    //添加亲友弹窗，输入的昵称通过 callback 返回
+    fun showAddPersonDialog(context: FragmentActivity, mIsVip: Boolean, callback: (text: String) -> Unit) {
+        d.a<AddpersonDialogLayoutBinding> {
+            J(0.8f)
+            D(0.4f)
+            E(12f)
+            A(0.8f)
+            B(Gravity.CENTER)
+            P(R.layout.addperson_dialog_layout)
+            O { dialogBinding, dialog ->
+                dialogBinding.addpersonDialogText.text = "添加亲友"
+                dialogBinding.addpersonDialogSubmit.text = "发送申请"
+                dialogBinding.addpersonDialogSubmit.setOnClickListener {
+                   val text = (dialogBinding.addpersonDialogEdit.text).toString()
+                    // Only an empty string is rejected. Whitespace-only input passes through
+                    // untrimmed.
+                    if (text.isEmpty()) {
+                        ToastUtils.showToast(MapHelper.application, "请输入昵称")
+                    } else {
+                        // The dialog closes before callback runs, so the callback sees no open
+                        // dialog.
+                        dialog?.cancel()
+                        dialog?.dismiss()
+                        callback(text)
+                    }
+                }
+            }
+        }.N(context)
+    }
+
+    /**
+     *  callbackValue  长按钮返回true  左边按钮返回false  右边按钮返回true
+     *  iconValue    图标资源
+     *  backgroundValue  背景
+     *  titleValue       标题
+     *  textValue        文本内容
+     *  heightValue      高度
+     *  isButtonTypeValue     是否显示左右两个按钮，否则显示长按钮
+     *  rightButtonTextValue  右按钮文本内容
+     *  leftButtonTextValue   左按钮文本内容
+     *  longButtonTextValue   长按钮名称
+     *  bottomTextValue       底部文本，点击后只关闭弹窗，不触发回调
+     */
+    fun showCommonDialog (
+        context: FragmentActivity,
+        dialogBean: DialogBean
+    ) {
+        d.a<DialogLayoutBinding> {
+            J(0.8f)
+            D(dialogBean.heightValue)
+            E(12f)
+            B(Gravity.CENTER)
+            P(R.layout.dialog_layout)
+            O { dialogBinding, dialog ->
+                dialogBinding.dialogImage.setImageDrawable(dialogBean.iconValue)
+                // backgroundValue must be set. A null fails here when the dialog content is built,
+                // not when the bean is created.
+                dialogBinding.rlBg.setBackgroundResource(dialogBean.backgroundValue!!)
+                dialogBinding.dialogTitle.text = dialogBean.titleValue
+                dialogBinding.dialogText.text = dialogBean.textValue
+
+                // A null bottomTextValue hides the bottom text entirely. When it is shown, tapping
+                // it only closes the dialog and never reaches callbackValue.
+                if (dialogBean.bottomTextValue != null) {
+                    dialogBinding.dialogBottomTitle.text = dialogBean.bottomTextValue
+                    dialogBinding.dialogBottomTitle.visibility = View.VISIBLE
+                    dialogBinding.dialogBottomTitle.setOnClickListener {
+                        dialog?.cancel()
+                        dialog?.dismiss()
+                    }
+                } else {
+                    dialogBinding.dialogBottomTitle.visibility = View.GONE
+                }
+                //左右双按钮
+                if (dialogBean.isButtonTypeValue) {
+                    dialogBinding.dialogOut.text = dialogBean.leftButtonTextValue
+                    dialogBinding.dialogSubmit.text = dialogBean.rightButtonTextValue
+                    dialogBinding.dialogBtnSubmit.visibility = View.GONE
+                    dialogBinding.dialogBtnLayout.visibility = View.VISIBLE
+                    dialogBinding.dialogOut.setOnClickListener {
+                        // The callback runs before the dialog closes, and a null callbackValue
+                        // makes the button just close the dialog.
+                        dialogBean.callbackValue?.invoke(false)
+                        dialog?.cancel()
+                        dialog?.dismiss()
+
+                    }
+                    dialogBinding.dialogSubmit.setOnClickListener {
+                        dialogBean.callbackValue?.invoke(true)
+                        dialog?.cancel()
+                        dialog?.dismiss()
+                    }
+                } else {
+                    dialogBinding.dialogBtnSubmit.text = dialogBean.longButtonTextValue
+                    dialogBinding.dialogBtnSubmit.visibility = View.VISIBLE
+                    dialogBinding.dialogBtnLayout.visibility = View.GONE
+                    dialogBinding.dialogBtnSubmit.setOnClickListener {
+                        // The long button reports true, the same as the right button, so callers
+                        // cannot tell the two apart.
+                        dialogBean.callbackValue?.invoke(true)
+                        dialog?.cancel()
+                        dialog?.dismiss()
+                    }
+                }
+            }
+        }.N(context)
+    }
+
+    /**
+     *  @param name 标题
+     *  @param callBack 点击按钮时触发，确定为true，取消为false
+     */
+    fun showEditDialog(context: FragmentActivity, name: String?, callBack: (isConfirm: Boolean, text: String?) -> Unit) {
+        d.a<DialogEditeLayoutBinding> {
+            J(0.8f)
+            E(12f)
+            B(Gravity.CENTER)
+            P(R.layout.dialog_edite_layout)
+
+            O { dialogBinding, dialog ->
+                dialogBinding.dialogTitle.text = name
+                dialogBinding.dialogOut.setOnClickListener {
+                    // Cancel still passes the current input text, so callers must check isConfirm
+                    // rather than whether the text is null or empty.
+                    callBack.invoke(false, dialogBinding.dialogText.text.toString())
+                    dialog?.cancel()
+                    dialog?.dismiss()
+                }
+                dialogBinding.dialogSubmit.setOnClickListener {
+                    callBack.invoke(true, dialogBinding.dialogText.text.toString())
+                    dialog?.cancel()
+                    dialog?.dismiss()
+                }
+            }
+        }.N(context)
+    }
+
+    /**
+     * bean 显示的相关配置
+     * 回调按钮事件
+     */
+    fun showPermissDialog(context: FragmentActivity, bean: PermissionBean, callback: (isAllow: Boolean) -> Unit) {
+        d.a<PermissLayoutBinding> {
+            J(0.8f)
+            D(bean.heightScaleValue)
+            E(12f)
+            K(R.style.center_dialog_animal)
+            B(Gravity.CENTER)
+            P(R.layout.permiss_layout)
+            x(false)
+            O { dialogBinding, dialog ->
+                dialogBinding.tvTitle.text = bean.topTitleValue
+                dialogBinding.buYes.text = bean.btnTextValue
+                dialogBinding.tvProessText.text = bean.centerTextValue
+                // This is the only button wired up, so callback is only ever given true from this
+                // dialog.
+                dialogBinding.buYes.setOnClickListener {
+                    callback(true)
+                    dialog?.dismiss()
+                    dialog?.cancel()
+                }
+            }
+        }.N(context)
+    }
+
+}

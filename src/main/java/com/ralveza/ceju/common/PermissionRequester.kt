@@ -1,0 +1,295 @@
+package com.ralveza.ceju.common
+
+import android.app.Dialog
+import android.graphics.Color
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.rainy.dialog.CommonDialog
+import com.rainy.dialog.d
+import f6.j_2
+import f6.r0_2
+import l.ToastUtils
+
+/**
+ * Holds one shared rationale dialog, so only the most recently shown one can be dismissed by a
+ * callback.
+ */
+object PermissionRequester {
+
+    /**
+     * Set only when a rationale is shown and cleared by every callback outcome. A second request
+     * before the first returns overwrites it.
+     */
+    private var currentDialog: CommonDialog? = null
+
+    fun Fragment.requestFragmentPermission(
+        permission: String,
+        description: String,
+        failMsg: String,
+        fail: (() -> Unit)? = null,
+        success: () -> Unit
+    ) {
+        // The rationale goes up before the request starts, so the description stays visible while
+        // the system prompt is on screen.
+        showFragmentRationale(this, listOf(permission), description)
+        r0_2.c0(this).p(permission).t(FragmentPermissionCallback(fail, this, failMsg, success))
+    }
+
+    fun FragmentActivity.requestActivityPermission(
+        permission: String,
+        description: String,
+        failMsg: String,
+        fail: (() -> Unit)? = null,
+        success: () -> Unit
+    ) {
+        showActivityRationale(this, listOf(permission), description)
+        r0_2.b0(this).p(permission).t(ActivityPermissionCallback(fail, this, failMsg, success))
+    }
+
+    /**
+     * Same flow as the single-permission form. Success runs only when the b callback reports
+     * allGranted for the whole list.
+     */
+    fun Fragment.requestFragmentPermissions(
+        permissions: List<String>,
+        description: String,
+        failMsg: String,
+        fail: (() -> Unit)? = null,
+        success: () -> Unit
+    ) {
+        showFragmentRationale(this, permissions, description)
+        r0_2.c0(this).q(permissions).t(FragmentListPermissionCallback(fail, this, failMsg, success))
+    }
+
+    fun FragmentActivity.requestActivityPermissions(
+        permissions: List<String>,
+        description: String,
+        failMsg: String,
+        fail: (() -> Unit)? = null,
+        success: () -> Unit
+    ) {
+        showActivityRationale(this, permissions, description)
+        r0_2.b0(this).q(permissions).t(ActivityListPermissionCallback(fail, this, failMsg, success))
+    }
+
+    /**
+     * When r0_2.l returns true, no dialog is built and currentDialog keeps whatever value it
+     * already had.
+     */
+    fun showFragmentRationale(fragment: Fragment, permissions: List<String>, description: String) {
+        if (r0_2.l(fragment.requireContext(), permissions)) return
+        // The builder lays out the dialog content. M then attaches it to this fragment.
+        currentDialog = d.d(FragmentDialogBuilder(fragment, description))
+        currentDialog?.M(fragment)
+    }
+
+    /**
+     * Activity counterpart of showFragmentRationale, using N with the activity instead of M.
+     */
+    fun showActivityRationale(fragmentActivity: FragmentActivity, permissions: List<String>, description: String) {
+        if (r0_2.l(fragmentActivity, permissions)) return
+        currentDialog = d.d(ActivityDialogBuilder(fragmentActivity, description))
+        currentDialog?.N(fragmentActivity)
+    }
+
+    /**
+     * Routes the outcome of one fragment request. Each branch first dismisses and clears the
+     * rationale, so it never outlives the answer.
+     */
+    private class FragmentPermissionCallback(
+        private val fail: (() -> Unit)?,
+        private val fragment: Fragment,
+        private val failMsg: String,
+        private val success: () -> Unit
+    ) : j_2 {
+        override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+            currentDialog?.dismiss()
+            currentDialog = null
+            // On this branch the fail lambda is not invoked. The user only gets the toast and
+            // r0_2.T with the same permissions.
+            if (doNotAskAgain) {
+                ToastUtils.i(fragment, "被永久拒绝授权，请手动授予权限")
+                r0_2.T(fragment, permissions)
+            } else {
+                // fail runs before the toast, and both run only on this non-permanent branch.
+                fail?.invoke()
+                ToastUtils.i(fragment, failMsg)
+            }
+        }
+
+        override fun b(permissions: List<String>, allGranted: Boolean) {
+            currentDialog?.dismiss()
+            currentDialog = null
+            // A partial grant counts as failure, so success never runs unless allGranted is true.
+            if (allGranted) success() else {
+                fail?.invoke()
+                ToastUtils.i(fragment, failMsg)
+            }
+        }
+    }
+
+    /**
+     * Same branching as FragmentPermissionCallback, but it uses the activity-based ToastUtils.j
+     * and r0_2.z.
+     */
+    private class ActivityPermissionCallback(
+        private val fail: (() -> Unit)?,
+        private val activity: FragmentActivity,
+        private val failMsg: String,
+        private val success: () -> Unit
+    ) : j_2 {
+        override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+            currentDialog?.dismiss()
+            currentDialog = null
+            if (doNotAskAgain) {
+                ToastUtils.j(activity, "被永久拒绝授权，请手动授予权限")
+                r0_2.z(activity, permissions)
+            } else {
+                fail?.invoke()
+                ToastUtils.j(activity, failMsg)
+            }
+        }
+
+        override fun b(permissions: List<String>, allGranted: Boolean) {
+            currentDialog?.dismiss()
+            currentDialog = null
+            if (allGranted) success() else {
+                fail?.invoke()
+                ToastUtils.j(activity, failMsg)
+            }
+        }
+    }
+
+    /**
+     * Behaves the same as FragmentPermissionCallback. It is kept as a separate class for list
+     * requests.
+     */
+    private class FragmentListPermissionCallback(
+        private val fail: (() -> Unit)?,
+        private val fragment: Fragment,
+        private val failMsg: String,
+        private val success: () -> Unit
+    ) : j_2 {
+        override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+            currentDialog?.dismiss()
+            currentDialog = null
+            if (doNotAskAgain) {
+                ToastUtils.i(fragment, "被永久拒绝授权，请手动授予权限")
+                r0_2.T(fragment, permissions)
+            } else {
+                fail?.invoke()
+                ToastUtils.i(fragment, failMsg)
+            }
+        }
+
+        override fun b(permissions: List<String>, allGranted: Boolean) {
+            currentDialog?.dismiss()
+            currentDialog = null
+            if (allGranted) success() else {
+                fail?.invoke()
+                ToastUtils.i(fragment, failMsg)
+            }
+        }
+    }
+
+    /**
+     * Behaves the same as ActivityPermissionCallback. It is kept as a separate class for list
+     * requests.
+     */
+    private class ActivityListPermissionCallback(
+        private val fail: (() -> Unit)?,
+        private val activity: FragmentActivity,
+        private val failMsg: String,
+        private val success: () -> Unit
+    ) : j_2 {
+        override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+            currentDialog?.dismiss()
+            currentDialog = null
+            if (doNotAskAgain) {
+                ToastUtils.j(activity, "被永久拒绝授权，请手动授予权限")
+                r0_2.z(activity, permissions)
+            } else {
+                fail?.invoke()
+                ToastUtils.j(activity, failMsg)
+            }
+        }
+
+        override fun b(permissions: List<String>, allGranted: Boolean) {
+            currentDialog?.dismiss()
+            currentDialog = null
+            if (allGranted) success() else {
+                fail?.invoke()
+                ToastUtils.j(activity, failMsg)
+            }
+        }
+    }
+
+    /**
+     * Shows the description as a plain white text panel with gravity TOP and the value 0.9f passed
+     * to J.
+     */
+    private class FragmentDialogBuilder(
+        private val fragment: Fragment,
+        private val description: String
+    ) : (CommonDialog) -> Unit {
+        override fun invoke(commonDialog: CommonDialog) {
+            commonDialog.apply {
+                B(Gravity.TOP)
+                J(0.9f)
+                val textView = TextView(fragment.requireContext()).apply {
+                    layoutParams = ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                    )
+                    setBackgroundColor(Color.WHITE)
+                    // Padding is in raw pixels, so its visual size changes with screen density.
+                    setPadding(60, 60, 60, 60)
+                    text = description
+                    setTextColor(Color.BLACK)
+                    textSize = 16f
+                }
+                // The view-binding lambda does nothing because the text is already set before the
+                // view is handed over.
+                O(textView, object : (View, Dialog?) -> Unit {
+                    override fun invoke(view: View, dialog: Dialog?) {
+                    }
+                })
+            }
+        }
+    }
+
+    /**
+     * Activity version of FragmentDialogBuilder. It builds the TextView from the activity instead
+     * of requireContext().
+     */
+    private class ActivityDialogBuilder(
+        private val fragmentActivity: FragmentActivity,
+        private val description: String
+    ) : (CommonDialog) -> Unit {
+        override fun invoke(commonDialog: CommonDialog) {
+            commonDialog.apply {
+                B(Gravity.TOP)
+                J(0.9f)
+                val textView = TextView(fragmentActivity).apply {
+                    layoutParams = ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                    )
+                    setBackgroundColor(Color.WHITE)
+                    setPadding(60, 60, 60, 60)
+                    text = description
+                    setTextColor(Color.BLACK)
+                    textSize = 16f
+                }
+                O(textView, object : (View, Dialog?) -> Unit {
+                    override fun invoke(view: View, dialog: Dialog?) {
+                    }
+                })
+            }
+        }
+    }
+}

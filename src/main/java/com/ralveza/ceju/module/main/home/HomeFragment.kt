@@ -1,0 +1,283 @@
+package com.ralveza.ceju.module.main.home
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import com.welsalia.base.util.NavUtil
+import com.welsalia.common.util.AdPolicy
+import com.ralveza.ceju.module.main.home.InterstitialAdListener
+import com.ralveza.ceju.module.main.home.InterstitialAdProvider
+import com.ralveza.ceju.module.main.home.RewardAdListener
+import com.ralveza.ceju.module.main.home.RewardAdProvider
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
+import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
+import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
+import com.rainy.dialog.bindDialog
+import com.ralveza.ceju.R
+import com.ralveza.ceju.databinding.DialogAdBinding
+import com.ralveza.ceju.databinding.FragmentHomeBinding
+import com.ralveza.ceju.module.base.MYBaseFragment
+import com.ralveza.ceju.module.measure.angle.AngleMeasureFragment
+import com.ralveza.ceju.module.measure.area.take.AreaTakePhotoFragment
+import com.ralveza.ceju.module.measure.compass.CompassFragment
+import com.ralveza.ceju.module.measure.decibel.DecibelMeasureFragment
+import com.ralveza.ceju.module.measure.distance.DistanceMeasureFragment
+import com.ralveza.ceju.module.measure.flashlight.FlashLightFragment
+import com.ralveza.ceju.module.measure.height.HeightMeasureFragment
+import com.ralveza.ceju.module.measure.level.LevelMeasureFragment
+import com.ralveza.ceju.module.measure.light.LightSensorFragment
+import com.ralveza.ceju.module.measure.ruler.RulerMeasureFragment
+import com.ralveza.ceju.module.main.home.NativeAdProvider
+import org.koin.android.viewmodel.ext.android.viewModel
+import statusbar.StatusBarUtils
+import util.toast
+
+class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
+
+    private val homeViewModel by viewModel<HomeViewModel>()
+
+    override fun getViewModel(): HomeViewModel {
+        return homeViewModel
+    }
+
+    override fun isToolbarVisible(): Boolean = false
+
+    private var nativeAdHelper: NativeAdProvider? = null // 信息流广告
+    //回调监听
+    private var rewardAction: (() -> Unit)? = null
+    private var interstitialAction: (() -> Unit)? = null
+
+    private val nativeAdProvider by lazy {
+        NativeAdProvider(requireActivity())
+    }
+
+    /**
+     * Created lazily so requireActivity() is only called on first use, after the fragment is
+     * attached.
+     */
+    private val rewardAdProvider by lazy {
+        RewardAdProvider(requireActivity(), this, object : RewardAdListener() {
+            override fun onReward(adInfo: ATAdInfo?) {
+                super.onReward(adInfo)
+                // Only records that the reward was earned; the pending action runs when the video
+                // closes, so the user returns to the page before it starts.
+                rewardGranted = true
+            }
+
+            override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {
+                super.onRewardedVideoAdClosed(adInfo)
+                // The flag is cleared before the action runs so a later close without a reward
+                // cannot reuse an earlier grant. Closing without a reward drops the action and
+                // shows a toast.
+                if (rewardGranted) {
+                    rewardGranted = false
+                    rewardAction?.invoke()
+                } else {
+                    this@HomeFragment.toast("未获取广告激励")
+                }
+            }
+        })
+    }
+    private var rewardGranted:Boolean = false
+
+    private val interstitialAdProvider by lazy {
+        InterstitialAdProvider(requireActivity(), this, object : InterstitialAdListener() {
+            override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
+                super.onInterstitialAdClose(adInfo)
+                interstitialAction?.invoke()
+            }
+
+            override fun onInterstitialAdShow(adInfo: ATAdInfo?) {
+                super.onInterstitialAdShow(adInfo)
+                // Loading is hidden once the ad is on screen rather than on close, so the spinner
+                // never sits under the ad.
+                getViewModel().hideLoading()//广告关闭UI
+            }
+        })
+    }
+
+    companion object {
+        /**
+         * Accepts any navigation source that NavUtil.from understands, such as a fragment or
+         * activity.
+         */
+        fun navigateTo(any: Any) {
+            NavUtil.from(any).startFragment(HomeFragment::class.java)
+        }
+    }
+
+    /**
+     * Binding sets page and viewModel so the layout's click handlers reach the on…Click methods
+     * below, and the lifecycle owner lets LiveData bindings update.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarUtils.applyStatusBar(requireActivity())
+        mViewBinding.page = this
+        mViewBinding.viewModel = getViewModel()
+        mViewBinding.lifecycleOwner = this
+        loadNativeAd()
+    }
+
+    /**
+     * Pause and resume are forwarded only after loadNativeAd has created the helper; with the ad
+     * switch off both calls do nothing.
+     */
+    override fun onPause() {
+        super.onPause()
+        nativeAdHelper?.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        nativeAdHelper?.onResume()
+    }
+    //广告
+    fun loadNativeAd() {
+        if (!AdPolicy.isEnabled("home_native_ad")) {
+            return
+        }
+        // The provider is created once and reused, so repeated calls only show the ad again in the
+        // same view.
+        if (nativeAdHelper == null) {
+            // 初始化广告
+            nativeAdHelper = NativeAdProvider(requireActivity())
+        }
+        nativeAdHelper?.showAd("YOUR_TOPON_PLACEMENT_ID_1", mViewBinding.nativeAdView)
+
+    }
+
+    fun onHeightClick(view: View) {
+        HeightMeasureFragment.navigateTo(this)
+    }
+
+    fun onAngleMeasureClick(view: View) {
+        AngleMeasureFragment.navigateTo(this)
+    }
+
+    fun onDecibelClick(view: View) {
+        DecibelMeasureFragment.navigateTo(this)
+    }
+
+    fun onLightSensorClick(view: View) {
+        LightSensorFragment.navigateTo(this)
+    }
+
+    fun onLevelClick(view: View) {
+        LevelMeasureFragment.navigateTo(this)
+    }
+
+    fun onDistanceClick(view: View) {
+        DistanceMeasureFragment.navigateTo(this)
+    }
+
+    fun onRulerClick(view: View) {
+        RulerMeasureFragment.navigateTo(this)
+    }
+
+    fun onFlashLightClick(view: View) {
+        FlashLightFragment.navigateTo(this)
+    }
+
+    fun onAreaMeasureClick(view: View) {
+        AreaTakePhotoFragment.navigateTo(this)
+    }
+
+    fun onCompassClick(view: View) {
+        CompassFragment.navigateTo(this)
+    }
+
+    //插屏广告
+    fun showInterstitialAd(action: () -> Unit) {
+        // When interstitials are switched off, the action runs at once, so callers get the same
+        // result either way.
+        if (!AdPolicy.isEnabled("ar_inter_ad")) {
+            action()
+            return
+        }
+        // The action runs only from the close callback. If the auto-load fails, the loading UI is
+        // hidden but the action never runs.
+        interstitialAction = action
+
+        // Every path out of loading must call hideLoading: the show callback below or the
+        // auto-load failure.
+        getViewModel().showLoading()//广告加载UI
+        interstitialAdProvider.showAd("YOUR_TOPON_PLACEMENT_ID_1",
+            null,
+            object : ATInterstitialAutoLoadListener {
+                override fun onInterstitialAutoLoaded(placementId: String?) {
+
+                }
+
+                override fun onInterstitialAutoLoadFail(placementId: String?, adError: AdError?) {
+                    getViewModel().hideLoading()//取消加载
+                    this@HomeFragment.toast("广告加载失败，请稍候再试")
+                }
+            })
+    }
+    //激励广告开关以及激励广告加载
+    fun showRewardAd(action: () -> Unit) {
+        // Both conditions must hold to skip the ad: when the reward switch is off but
+        // shouldSkipAd() is false, the dialog is still shown.
+        if (!AdPolicy.isEnabled("ar_reward_ad") && AdPolicy.shouldSkipAd()) {
+            action()
+            return
+        }
+        val dialog =
+            bindDialog<DialogAdBinding> {
+                width = (0.80f)
+                height = (0.46f)
+                gravity = Gravity.CENTER
+                layoutId = R.layout.dialog_ad
+                backgroundDimAmount = (0.3f)
+                // The native ad is sized from the adView's measured size, minus 10 from the
+                // height; if the view has not been measured yet both values are 0.
+                onBindViewHolder { dialogBinding, dialog ->
+                    nativeAdProvider.showAd("YOUR_TOPON_PLACEMENT_ID_1",
+
+                        dialogBinding.adView,
+                        width = dialogBinding.adView.measuredWidth,
+                        height = dialogBinding.adView.measuredHeight - 10
+                    )
+                    dialogBinding.action.setOnClickListener {
+                        dialog?.dismiss()
+                        dialog?.cancel()
+                        // The action is stored only when the user agrees, so dismissing with
+                        // either close button leaves any earlier rewardAction in place and runs
+                        // nothing.
+                        rewardAction = action
+                        getViewModel().showLoading()//广告加载UI
+                        // 激励广告加载
+                        rewardAdProvider.showAd("YOUR_TOPON_PLACEMENT_ID_2",
+                            object : ATRewardVideoAutoLoadListener {
+                                override fun onRewardVideoAutoLoaded(placementId: String?) {
+                                    getViewModel().hideLoading()//广告关闭UI
+                                }
+
+                                override fun onRewardVideoAutoLoadFail(
+                                    placementId: String?,
+                                    adError: AdError?
+                                ) {
+                                    getViewModel().hideLoading()//广告关闭UI
+                                    this@bindDialog.toast("广告加载失败，请稍候再试")
+                                    // After a failed auto-load the placement is released, so the
+                                    // next tap starts from a fresh provider state instead of a
+                                    // failed one.
+                                    rewardAdProvider.release("YOUR_TOPON_PLACEMENT_ID_2")
+                                }
+                            })
+                    }
+                    dialogBinding.noAction.setOnClickListener {
+                        dialog?.dismiss()
+                        dialog?.cancel()
+                    }
+                    dialogBinding.noAction2.setOnClickListener {
+                        dialog?.dismiss()
+                        dialog?.cancel()
+                    }
+                }
+            }
+        dialog.show(requireActivity())
+    }
+}

@@ -1,0 +1,117 @@
+package com.ralveza.ceju.module.measure.angle
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import utils.DensityUtils
+
+import com.welsalia.base.util.NavUtil
+import com.rainy.dialog.bindDialog
+import com.ralveza.ceju.R
+import com.ralveza.ceju.common.CameraBinder
+import com.ralveza.ceju.databinding.DialogAngleMeasureTipsBinding
+import com.ralveza.ceju.databinding.FragmentAngleMeasureBinding
+import com.ralveza.ceju.module.base.MYBaseFragment
+
+import drawable.RoundDrawable
+
+import kotlin.math.ceil
+
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMeasureViewModel>() {
+
+    private val angleViewModel: AngleMeasureViewModel by viewModel()
+
+    override fun getViewModel(): AngleMeasureViewModel = angleViewModel
+
+    /**
+     * Padding is 10dp horizontally and 5dp vertically.
+     */
+    fun createTipButton(): TextView {
+        val btn = TextView(requireContext()).apply {
+            text = "操作指南"
+            setTextColor(Color.WHITE)
+            textSize = 10f
+            val ph = DensityUtils.dp2px(requireContext(), 5)
+            setPadding(ph * 2, ph, ph * 2, ph)
+            background = RoundDrawable().apply {
+                setAdjustRadius(false)
+                setBgColor(ColorStateList.valueOf(requireContext().getColor(R.color.color_primary)))
+                // ph is 5dp, so the corner radius is 7dp.
+                setCornerRadius(ph * 7 / 5f)
+            }
+            // Show the usage tips dialog
+            setOnClickListener {
+                bindDialog<DialogAngleMeasureTipsBinding> {
+                    setLayout(R.layout.dialog_angle_measure_tips)
+                    setMargin(16f)
+                }.show(this@AngleMeasureFragment)
+            }
+        }
+        return btn
+    }
+
+    companion object {
+        fun navigate(any: Any) {
+            NavUtil.from(any).startFragment(AngleMeasureFragment::class.java)
+        }
+    }
+
+    fun bindPreviewCamera() {
+        val previewSurfaceProvider = mViewBinding.previewView.surfaceProvider
+        CameraBinder.bindCamera(
+            this,
+            previewSurfaceProvider,
+        )
+    }
+
+    /**
+     * Toggles between live preview and a frozen frame; photoCaptured lives in the view model, so
+     * the mode survives a configuration change even though the image view is rebuilt.
+     */
+    fun onCaptureClick(view: View) {
+        if (getViewModel().photoCaptured) {
+            //清空照片
+            getViewModel().photoCaptured = false
+            mViewBinding.photoImage.setImageBitmap(null)
+        } else {
+            //截图预览
+            getViewModel().photoCaptured = true
+            // previewView.bitmap can be null before the first preview frame arrives, which leaves
+            // the image empty while the flag still reads captured.
+            mViewBinding.photoImage.setImageBitmap(mViewBinding.previewView.bitmap)
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.viewModel = getViewModel()
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        // The tip button is only added when a top bar exists; the camera and pointer setup below
+        // run either way.
+        getTopBar()?.let { topBar ->
+            topBar.l0("角度仪")
+            val tipBtn = createTipButton()
+            topBar.O(tipBtn, View.generateViewId())
+            // Cast assumes the top bar places its children in a RelativeLayout, so the params
+            // exist only after O has added the button.
+            val lp = tipBtn.layoutParams as RelativeLayout.LayoutParams
+            lp.addRule(RelativeLayout.CENTER_VERTICAL)
+            lp.setMargins(lp.leftMargin, lp.topMargin, DensityUtils.dp2px(requireContext(), 10), lp.bottomMargin)
+            tipBtn.layoutParams = lp
+        }
+        //绑定相机
+        bindPreviewCamera()
+        //角度变化
+        mViewBinding.angleMeasurePointer.setAngleChangeListener {
+            // ceil rounds up, so 12.1 degrees shows as "13" and -0.5 shows as "0".
+            getViewModel().angleText.value = ceil(it.toDouble()).toInt().toString()
+        }
+    }
+}

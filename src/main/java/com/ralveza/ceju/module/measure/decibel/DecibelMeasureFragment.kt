@@ -1,0 +1,62 @@
+package com.ralveza.ceju.module.measure.decibel
+
+import android.os.Bundle
+import com.welsalia.base.util.NavUtil
+import com.ralveza.ceju.common.DecibelRecorder
+import com.ralveza.ceju.databinding.FragmentDecibelMeasureBinding
+import com.ralveza.ceju.module.base.MYBaseFragment
+import kotlin.math.max
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, DecibelMeasureViewModel>() {
+    override val mViewModel: DecibelMeasureViewModel by viewModel()
+
+    val recorder by lazy { DecibelRecorder(this) }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.lifecycleOwner = this
+
+        mTopBar?.l0("分贝仪")
+
+        fun updateDecibel(value: Int) {
+            mViewModel.current.value = value
+            mViewModel.samples.add(value)
+            mViewModel.maxValue.value = max(mViewModel.maxValue.value!!, value)
+            // Running mean in integer maths, e.g. average 50 over 3 samples, new value 60:
+            // (50*3+60)/4 = 52, with the fraction dropped each time.
+            mViewModel.average.value = (mViewModel.average.value!! * (mViewModel.samples.size - 1) + value) / mViewModel.samples.size
+            mViewBinding.decibelPointer.run {
+                pivotX = (width).toFloat() / 2.0f
+                // The pivot sits half the width above the bottom edge, so the pointer swings
+                // around a centre near its base.
+                pivotY = ((height).toFloat()
+                        - (width).toFloat() / 2.0F)
+                // The pointer turns 1.857 degrees per decibel starting from -130, so 0 dB is at
+                // -130 degrees and 140 dB at +130 degrees.
+                rotation = 1.8571428f * value + -130
+
+            }
+        }
+
+        recorder.setListener { amplitude -> updateDecibel(amplitude) }
+
+        recorder.start()
+    }
+
+    override fun onDestroy() {
+        // The recorder is stopped in onDestroy so it keeps sampling for the whole life of the
+        // fragment.
+        recorder.stop()
+        super.onDestroy()
+    }
+
+    companion object {
+
+        fun start(any: Any) {
+            NavUtil.from(any).startFragment(DecibelMeasureFragment::class.java)
+        }
+    }
+}

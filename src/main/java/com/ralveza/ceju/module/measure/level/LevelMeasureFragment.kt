@@ -1,0 +1,63 @@
+package com.ralveza.ceju.module.measure.level
+
+import android.hardware.Sensor
+import android.os.Bundle
+import statusbar.StatusBarUtils
+import com.welsalia.base.util.NavUtil
+import com.ralveza.ceju.common.SensorHelper
+import com.ralveza.ceju.databinding.FragmentLevelMeasureBinding
+import com.ralveza.ceju.module.base.MYBaseFragment
+import logging.Logger
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class LevelMeasureFragment :
+    MYBaseFragment<FragmentLevelMeasureBinding, LevelMeasureViewModel>() {
+
+    override val viewModel: LevelMeasureViewModel by viewModel()
+
+    override fun isDarkStatusBar(): Boolean {
+        return false
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // 沉浸式状态栏
+        StatusBarUtils.translucent(requireActivity())
+        StatusBarUtils.setStatusBarLightMode(requireActivity())
+        // 绑定
+        dataBinding.viewModel = viewModel
+        dataBinding.lifecycleOwner = this
+        dataBinding.page = this
+        // 设置状态栏的高度
+        dataBinding.paddingRoot.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
+
+    }
+    override fun onPause() {
+        super.onPause()
+        // This pairs with startListening in onResume so the sensor is released when the page
+        // leaves the foreground.
+        SensorHelper.stopListening()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Listening starts here and stops in onPause, so readings only arrive while the page is
+        // visible.
+        SensorHelper.startListening(requireContext(), Sensor.TYPE_ACCELEROMETER) { sensorHandler ->
+            val x = sensorHandler.values[0]
+            val y = sensorHandler.values[1]
+            val z = sensorHandler.values[2]
+            Logger.log("sensor x:${Math.toDegrees(x.toDouble())}, y:${Math.toDegrees(y.toDouble())}, z:${Math.toDegrees(z.toDouble())}")
+            // toInt truncates toward zero. For example, 1.5 becomes 85.94 degrees and is shown as
+            // 85. values[0] feeds pitch and values[1] feeds roll.
+            viewModel.pitch.value = Math.toDegrees(x.toDouble()).toInt()
+            viewModel.roll.value = Math.toDegrees(y.toDouble()).toInt()
+        }
+    }
+
+    companion object {
+        fun start(any: Any) {
+            NavUtil.from(any).startFragment(LevelMeasureFragment::class.java)
+        }
+    }
+}
