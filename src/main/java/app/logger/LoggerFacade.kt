@@ -19,32 +19,31 @@ object LoggerFacade : LogPrinter {
     }
 
     override fun verbose(tag: String?, format: String, vararg obj: Any?) {
-        LogCore.verbose(tag, format)
+        LogCore.verbose(tag, format, *obj)
     }
 
-    // 参数数组整体作为单个参数传递
     override fun debug(tag: String?, format: String, vararg obj: Any?) {
-        LogCore.debug(tag, format, obj)
+        LogCore.debug(tag, format, *obj)
 
     }
 
     override fun info(tag: String?, format: String, vararg obj: Any?) {
-        LogCore.info(tag, format, obj)
+        LogCore.info(tag, format, *obj)
 
     }
 
     override fun warn(tag: String?, format: String, vararg obj: Any?) {
-        LogCore.warn(tag, format, obj)
+        LogCore.warn(tag, format, *obj)
 
     }
 
     override fun error(tag: String?, format: String, vararg obj: Any?) {
-        LogCore.error(tag, format, obj)
+        LogCore.error(tag, format, *obj)
 
     }
 
     override fun fatal(tag: String?, format: String, vararg obj: Any?) {
-        LogCore.fatal(tag, format, obj)
+        LogCore.fatal(tag, format, *obj)
 
     }
 
