@@ -126,7 +126,7 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
 
     private fun refreshHomeData(location: Location?) {
         // 暂停滑动列表
-        layoutManager.scrollEnabled = false
+        layoutManager.isScrollEnabled = false
         val initAhzyLib = AhzyLib.isInit(requireContext())
         val data = PositionBean(
             latitude = location?.latitude,
@@ -140,7 +140,7 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
             homeViewModel.queryFriends(data) {
                 // 恢复列表滑动
                 adapter.submitList(it.toList())
-                layoutManager.scrollEnabled = true
+                layoutManager.isScrollEnabled = true
                 // huaweiMap is null until onMapReady, so markers for results that arrive earlier
                 // depend on drawMarkers accepting null.
                 MapHelper.drawMarkers(huaweiMap, it)
@@ -151,7 +151,7 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
         homeViewModel.queryLibFriends(data) {
             // 恢复列表滑动
             adapter.submitList(it.toList())
-            layoutManager.scrollEnabled = true
+            layoutManager.isScrollEnabled = true
             MapHelper.drawMarkers(huaweiMap, it)
         }
     }
