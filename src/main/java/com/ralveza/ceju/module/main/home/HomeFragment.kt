@@ -37,7 +37,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private val homeViewModel by viewModel<HomeViewModel>()
 
-    override fun getViewModel(): HomeViewModel {
+    override val viewModel: HomeViewModel get() {
         return homeViewModel
     }
 
@@ -92,7 +92,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 super.onInterstitialAdShow(adInfo)
                 // Loading is hidden once the ad is on screen rather than on close, so the spinner
                 // never sits under the ad.
-                getViewModel().hideLoading()//广告关闭UI
+                viewModel.hideLoading()//广告关闭UI
             }
         })
     }
@@ -115,7 +115,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         super.onActivityCreated(savedInstanceState)
         StatusBarUtils.applyStatusBar(requireActivity())
         mViewBinding.page = this
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
         loadNativeAd()
     }
@@ -149,43 +149,43 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun onHeightClick(view: View) {
-        HeightMeasureFragment.navigateTo(this)
+        HeightMeasureFragment.start(this)
     }
 
     fun onAngleMeasureClick(view: View) {
-        AngleMeasureFragment.navigateTo(this)
+        AngleMeasureFragment.start(this)
     }
 
     fun onDecibelClick(view: View) {
-        DecibelMeasureFragment.navigateTo(this)
+        DecibelMeasureFragment.start(this)
     }
 
     fun onLightSensorClick(view: View) {
-        LightSensorFragment.navigateTo(this)
+        LightSensorFragment.start(this)
     }
 
     fun onLevelClick(view: View) {
-        LevelMeasureFragment.navigateTo(this)
+        LevelMeasureFragment.start(this)
     }
 
     fun onDistanceClick(view: View) {
-        DistanceMeasureFragment.navigateTo(this)
+        DistanceMeasureFragment.start(this)
     }
 
     fun onRulerClick(view: View) {
-        RulerMeasureFragment.navigateTo(this)
+        RulerMeasureFragment.start(this)
     }
 
     fun onFlashLightClick(view: View) {
-        FlashLightFragment.navigateTo(this)
+        FlashLightFragment.start(this)
     }
 
     fun onAreaMeasureClick(view: View) {
-        AreaTakePhotoFragment.navigateTo(this)
+        AreaTakePhotoFragment.start(this)
     }
 
     fun onCompassClick(view: View) {
-        CompassFragment.navigateTo(this)
+        CompassFragment.start(this)
     }
 
     //插屏广告
@@ -202,7 +202,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         // Every path out of loading must call hideLoading: the show callback below or the
         // auto-load failure.
-        getViewModel().showLoading()//广告加载UI
+        viewModel.showLoading()//广告加载UI
         interstitialAdProvider.showAd("YOUR_TOPON_PLACEMENT_ID_1",
             null,
             object : ATInterstitialAutoLoadListener {
@@ -211,7 +211,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 }
 
                 override fun onInterstitialAutoLoadFail(placementId: String?, adError: AdError?) {
-                    getViewModel().hideLoading()//取消加载
+                    viewModel.hideLoading()//取消加载
                     this@HomeFragment.toast("广告加载失败，请稍候再试")
                 }
             })
@@ -247,19 +247,19 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         // either close button leaves any earlier rewardAction in place and runs
                         // nothing.
                         rewardAction = action
-                        getViewModel().showLoading()//广告加载UI
+                        viewModel.showLoading()//广告加载UI
                         // 激励广告加载
                         rewardAdProvider.showAd("YOUR_TOPON_PLACEMENT_ID_2",
                             object : ATRewardVideoAutoLoadListener {
                                 override fun onRewardVideoAutoLoaded(placementId: String?) {
-                                    getViewModel().hideLoading()//广告关闭UI
+                                    viewModel.hideLoading()//广告关闭UI
                                 }
 
                                 override fun onRewardVideoAutoLoadFail(
                                     placementId: String?,
                                     adError: AdError?
                                 ) {
-                                    getViewModel().hideLoading()//广告关闭UI
+                                    viewModel.hideLoading()//广告关闭UI
                                     this@bindDialog.toast("广告加载失败，请稍候再试")
                                     // After a failed auto-load the placement is released, so the
                                     // next tap starts from a fresh provider state instead of a

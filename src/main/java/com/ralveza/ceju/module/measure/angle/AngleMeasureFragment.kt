@@ -27,7 +27,7 @@ class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMe
 
     private val angleViewModel: AngleMeasureViewModel by viewModel()
 
-    override fun getViewModel(): AngleMeasureViewModel = angleViewModel
+    override val viewModel: AngleMeasureViewModel get() = angleViewModel
 
     /**
      * Padding is 10dp horizontally and 5dp vertically.
@@ -57,7 +57,7 @@ class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMe
     }
 
     companion object {
-        fun navigate(any: Any) {
+        fun start(any: Any) {
             NavUtil.from(any).startFragment(AngleMeasureFragment::class.java)
         }
     }
@@ -75,13 +75,13 @@ class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMe
      * the mode survives a configuration change even though the image view is rebuilt.
      */
     fun onCaptureClick(view: View) {
-        if (getViewModel().photoCaptured) {
+        if (viewModel.photoCaptured) {
             //清空照片
-            getViewModel().photoCaptured = false
+            viewModel.photoCaptured = false
             mViewBinding.photoImage.setImageBitmap(null)
         } else {
             //截图预览
-            getViewModel().photoCaptured = true
+            viewModel.photoCaptured = true
             // previewView.bitmap can be null before the first preview frame arrives, which leaves
             // the image empty while the flag still reads captured.
             mViewBinding.photoImage.setImageBitmap(mViewBinding.previewView.bitmap)
@@ -90,15 +90,15 @@ class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMe
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
         // The tip button is only added when a top bar exists; the camera and pointer setup below
         // run either way.
-        getTopBar()?.let { topBar ->
-            topBar.l0("角度仪")
+        topBar?.let { topBar ->
+            topBar.setTitle("角度仪")
             val tipBtn = createTipButton()
-            topBar.O(tipBtn, View.generateViewId())
+            topBar.addRightView(tipBtn, View.generateViewId())
             // Cast assumes the top bar places its children in a RelativeLayout, so the params
             // exist only after O has added the button.
             val lp = tipBtn.layoutParams as RelativeLayout.LayoutParams
@@ -111,7 +111,7 @@ class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMe
         //角度变化
         mViewBinding.angleMeasurePointer.setAngleChangeListener {
             // ceil rounds up, so 12.1 degrees shows as "13" and -0.5 shows as "0".
-            getViewModel().angleText.value = ceil(it.toDouble()).toInt().toString()
+            viewModel.angleText.value = ceil(it.toDouble()).toInt().toString()
         }
     }
 }

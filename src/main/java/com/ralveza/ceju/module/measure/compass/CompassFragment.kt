@@ -14,9 +14,9 @@ import statusbar.StatusBarUtils
 
 class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>() {
 
-    override val mViewModel: CompassViewModel by viewModel()
+    override val viewModel: CompassViewModel by viewModel()
 
-    override fun getTopBar(): Boolean = false
+    override fun isToolbarVisible(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -24,7 +24,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
         StatusBarUtils.setTranslucentStatusBar(requireActivity())
         StatusBarUtils.setStatusBarLightMode(requireActivity())
 
-        mViewBinding.viewModel = mViewModel
+        mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
 
@@ -77,7 +77,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
 
             val i = Math.toDegrees(values[0].toDouble()).toInt()
 
-            mViewModel.direction.value = when (i) {
+            viewModel.direction.value = when (i) {
                 in -180..-90 -> "西南"
                 in -90..0 -> "西北"
                 in 0..90 -> "东北"

@@ -9,25 +9,25 @@ import kotlin.math.max
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, DecibelMeasureViewModel>() {
-    override val mViewModel: DecibelMeasureViewModel by viewModel()
+    override val viewModel: DecibelMeasureViewModel by viewModel()
 
     val recorder by lazy { DecibelRecorder(this) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mViewBinding.viewModel = mViewModel
+        mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
 
-        mTopBar?.l0("分贝仪")
+        topBar?.setTitle("分贝仪")
 
         fun updateDecibel(value: Int) {
-            mViewModel.current.value = value
-            mViewModel.samples.add(value)
-            mViewModel.maxValue.value = max(mViewModel.maxValue.value!!, value)
+            viewModel.current.value = value
+            viewModel.samples.add(value)
+            viewModel.maxValue.value = max(viewModel.maxValue.value!!, value)
             // Running mean in integer maths, e.g. average 50 over 3 samples, new value 60:
             // (50*3+60)/4 = 52, with the fraction dropped each time.
-            mViewModel.average.value = (mViewModel.average.value!! * (mViewModel.samples.size - 1) + value) / mViewModel.samples.size
+            viewModel.average.value = (viewModel.average.value!! * (viewModel.samples.size - 1) + value) / viewModel.samples.size
             mViewBinding.decibelPointer.run {
                 pivotX = (width).toFloat() / 2.0f
                 // The pivot sits half the width above the bottom edge, so the pointer swings

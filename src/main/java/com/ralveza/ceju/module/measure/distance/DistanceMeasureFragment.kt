@@ -38,14 +38,14 @@ class DistanceMeasureFragment :
     MYBaseFragment<FragmentDistanceMeasureBinding, DistanceMeasureViewModel>() {
 
     companion object {
-        fun log(any: Any) {
+        fun start(any: Any) {
             // Opens this fragment through NavUtil from the given caller.
             NavUtil.with(any).startFragment(DistanceMeasureFragment::class.java)
         }
 
     }
 
-    override fun getViewModel(): DistanceMeasureViewModel {
+    override val viewModel: DistanceMeasureViewModel get() {
         return viewModelLazy.value
     }
 
@@ -78,7 +78,7 @@ class DistanceMeasureFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
         val topBar = topBar
@@ -115,8 +115,8 @@ class DistanceMeasureFragment :
             val downAngle = 90 * (560 - Math.toDegrees(y.toDouble())) / 560
             // Adds a 5-degree offset before clamping, so 280 becomes 50. Values that would exceed
             // 90 or fall below 0 are held at the bounds.
-            getViewModel().angle = min(90.0, max(0.0, 5 + downAngle)).toInt()
-            Logger.log("sensor y:${Math.toDegrees(y.toDouble())}, downAngle:${getViewModel().angle}")
+            viewModel.angle = min(90.0, max(0.0, 5 + downAngle)).toInt()
+            Logger.log("sensor y:${Math.toDegrees(y.toDouble())}, downAngle:${viewModel.angle}")
         }
     }
 
@@ -139,17 +139,17 @@ class DistanceMeasureFragment :
             this.setLayoutId(R.layout.dialog_height_input)
             this.setHorizontalMargin(16f)
             this.setOnBind { binding, dialog ->
-                    binding.editText.setText(getViewModel().height.value.toString())
+                    binding.editText.setText(viewModel.height.value.toString())
                     binding.confirm.setOnClickListener {
                         // Input that is not an integer leaves the dialog open and the height
                         // unchanged.
                         val input = binding.editText.text.toString().toIntOrNull() ?: return@setOnClickListener
-                        getViewModel().height.value = input
+                        viewModel.height.value = input
 
                         // Stored under "height" so the ViewModel can restore it next time.
                         this.putPref(
                             "height",
-                            getViewModel().height.value!!
+                            viewModel.height.value!!
                         )
                         dialog?.dismiss()
                     }
@@ -163,12 +163,12 @@ class DistanceMeasureFragment :
     fun measure(view: View) {
         // A height of 0 means no height has been entered yet, so the user is asked for one before
         // any length is computed.
-        if (getViewModel().height.value != 0) {
+        if (viewModel.height.value != 0) {
             // Horizontal distance is height divided by tan(angle). For example, height 160 at 45
             // degrees gives 160. At 0 degrees, tan is 0 and the result is infinite, which toInt
             // turns into Int.MAX_VALUE.
-            val length = getViewModel().height.value!! / tan(Math.toRadians(getViewModel().angle.toDouble()))
-            DistanceResultFragment.start(this, getViewModel().height.value!!, getViewModel().angle, length.toInt())
+            val length = viewModel.height.value!! / tan(Math.toRadians(viewModel.angle.toDouble()))
+            DistanceResultFragment.start(this, viewModel.height.value!!, viewModel.angle, length.toInt())
         } else {
             showHeightDialog(mViewBinding.root)
         }

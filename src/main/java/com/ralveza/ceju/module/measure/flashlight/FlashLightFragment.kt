@@ -74,7 +74,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
         super.onDestroy()
     }
 
-    override fun isTopBarEnabled() = false
+    override fun isToolbarVisible() = false
 
     companion object {
         fun start(any: Any) {

@@ -25,11 +25,11 @@ class LevelMeasureFragment :
         StatusBarUtils.translucent(requireActivity())
         StatusBarUtils.setStatusBarLightMode(requireActivity())
         // 绑定
-        dataBinding.viewModel = viewModel
-        dataBinding.lifecycleOwner = this
-        dataBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
         // 设置状态栏的高度
-        dataBinding.paddingRoot.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
+        mViewBinding.paddingRoot.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
 
     }
     override fun onPause() {

@@ -24,11 +24,11 @@ class LightSensorFragment : MYBaseFragment<FragmentLightSensorBinding, LightSens
         StatusBarUtils.translucent(requireActivity())
         StatusBarUtils.setStatusBarLightMode(requireActivity())
         // 绑定
-        dataBinding.viewModel = viewModel
-        dataBinding.page = this
-        dataBinding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
         // 设置状态栏的高度
-        dataBinding.paddingRoot.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
+        mViewBinding.paddingRoot.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
     }
 
     override fun onPause() {

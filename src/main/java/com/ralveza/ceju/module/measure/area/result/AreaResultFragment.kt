@@ -26,7 +26,7 @@ class AreaResultFragment : MYBaseFragment<FragmentAreaResultBinding, AreaResultV
      * The fragment arguments are handed to the view model, which reads area and file path from
      * them.
      */
-    override val mViewModel: AreaResultViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: AreaResultViewModel by viewModel { parametersOf(arguments) }
 
     /**
      * 中插广告
@@ -50,11 +50,11 @@ class AreaResultFragment : MYBaseFragment<FragmentAreaResultBinding, AreaResultV
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mViewBinding.viewModel = mViewModel
+        mViewBinding.viewModel = viewModel
 
         mViewBinding.lifecycleOwner = this
 
-        topBar?.l0("面积测量结果")
+        topBar?.setTitle("面积测量结果")
 
         showInterstitialAd()
     }

@@ -24,7 +24,7 @@ class AreaTakePhotoFragment : MYBaseFragment<FragmentAreaTakePhotoBinding, AreaT
         }
     }
 
-    override val mViewModel: AreaTakePhotoViewModel by viewModel()
+    override val viewModel: AreaTakePhotoViewModel by viewModel()
 
     val imageCapture by lazy { ImageCapture.Builder().setTargetAspectRatio(AspectRatio.RATIO_4_3).build() }
     /**
@@ -89,13 +89,13 @@ class AreaTakePhotoFragment : MYBaseFragment<FragmentAreaTakePhotoBinding, AreaT
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mViewBinding.viewModel = mViewModel
+        mViewBinding.viewModel = viewModel
 
         mViewBinding.page = this
 
         mViewBinding.lifecycleOwner = this
 
-        topBar?.l0("面积测量")
+        topBar?.setTitle("面积测量")
 
         // Binds the preview and the capture use case together, so takePhoto works only after this
         // runs.

@@ -40,17 +40,17 @@ class DistanceResultFragment : MYBaseFragment<FragmentDistanceResultBinding, Dis
     override val viewModel by viewModel<DistanceResultViewModel> { parametersOf(arguments) }
 
     fun onViewClicked(view: View) {
-        onBackPressed()
+        finish()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mDataBinding.viewModel = viewModel
-        mDataBinding.page = this
-        mDataBinding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
 
-        mTopBar?.apply {
+        topBar?.apply {
             setTitle("测量结果")
             val badge = createDeviationBadge()
             // The new view gets a freshly generated id so it cannot clash with other views in the

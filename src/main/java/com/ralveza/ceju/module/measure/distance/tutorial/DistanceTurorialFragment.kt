@@ -25,7 +25,7 @@ class DistanceTurorialFragment :
 
     companion object {
 
-        fun launch(any: Any, fromMeasure: Boolean = false) {
+        fun start(any: Any, fromMeasure: Boolean = false) {
             NavUtil.with(any)
                 .putBoolean("from_measure", fromMeasure)
                 .startFragment(DistanceTurorialFragment::class.java)
@@ -67,18 +67,18 @@ class DistanceTurorialFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding().viewModel = viewModel
-        getBinding().page = this
-        getBinding().lifecycleOwner = this
-        getTopBar()?.l0("操作指导")
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        topBar?.setTitle("操作指导")
     }
 
     fun onStartMeasure(view: View) {
-        // Not opened from the measure page: open it and close this one
+        // Not opened from the measure page: open it; either way close this one
         if (arguments?.getBoolean("from_measure") != true) {
-            DistanceMeasureFragment.launch(this)
-            pop()
+            DistanceMeasureFragment.start(this)
         }
+        finish()
     }
 
     fun runAfterReward(action: () -> Unit) {

@@ -70,9 +70,9 @@ class HeightResultFragment : MYBaseFragment<FragmentHeightResultBinding, HeightR
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.viewModel = viewModel
-        mBinding.page = this
-        mBinding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
 
         topBar?.run {
             l0("测量结果")
@@ -98,7 +98,7 @@ class HeightResultFragment : MYBaseFragment<FragmentHeightResultBinding, HeightR
          * These extra keys must match the ones HeightResultViewModel reads, or the values arrive
          * as 0.
          */
-        fun navigate(page: Any, height: Int, downAngle: Int, upAngle: Int, targetHeight: Int) {
+        fun start(page: Any, height: Int, downAngle: Int, upAngle: Int, targetHeight: Int) {
             NavUtil.with(page)
                 .putExtra("height", height)
                 .putExtra("down_angle", downAngle)

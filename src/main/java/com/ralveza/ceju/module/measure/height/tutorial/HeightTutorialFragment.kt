@@ -33,15 +33,15 @@ class HeightTutorialFragment : MYBaseFragment<FragmentHeightTutorialBinding, Hei
         // When opened from the measure screen, finishing alone returns to it. Otherwise the
         // measure screen is opened first, then this page closes.
         if (arguments?.getBoolean("from_measure") != true)
-            HeightMeasureFragment.navigate(this)
+            HeightMeasureFragment.start(this)
         finish()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.viewModel = viewModel
-        mBinding.page = this
-        mBinding.lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
 
         topBar?.run {
             l0("操作指导")
@@ -56,7 +56,7 @@ class HeightTutorialFragment : MYBaseFragment<FragmentHeightTutorialBinding, Hei
         /**
          * The default false means closing this page leads on to the measure screen.
          */
-        fun navigate(page: Any, fromMeasure: Boolean = false) {
+        fun start(page: Any, fromMeasure: Boolean = false) {
             NavUtil.with(page).putExtra("from_measure", fromMeasure)
                 .startFragment(HeightTutorialFragment::class.java)
         }
