@@ -11,4 +11,7 @@ object Logger {
 
     @JvmStatic
     fun error(msg: String) = LoggerFacade.error(TAG, "%s", msg)
+
+    @JvmStatic
+    fun debug(msg: String) = LoggerFacade.debug(TAG, "%s", msg)
 }

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.CommonDialog
 import com.rainy.dialog.d
-import f6.j_2
-import f6.r0_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import l.ToastUtils
 
 /**
@@ -36,7 +36,7 @@ object PermissionRequester {
         // The rationale goes up before the request starts, so the description stays visible while
         // the system prompt is on screen.
         showFragmentRationale(this, listOf(permission), description)
-        r0_2.c0(this).p(permission).t(FragmentPermissionCallback(fail, this, failMsg, success))
+        XXPermissions.with(this).permission(permission).request(FragmentPermissionCallback(fail, this, failMsg, success))
     }
 
     fun FragmentActivity.requestActivityPermission(
@@ -47,7 +47,7 @@ object PermissionRequester {
         success: () -> Unit
     ) {
         showActivityRationale(this, listOf(permission), description)
-        r0_2.b0(this).p(permission).t(ActivityPermissionCallback(fail, this, failMsg, success))
+        XXPermissions.with(this).permission(permission).request(ActivityPermissionCallback(fail, this, failMsg, success))
     }
 
     /**
@@ -62,7 +62,7 @@ object PermissionRequester {
         success: () -> Unit
     ) {
         showFragmentRationale(this, permissions, description)
-        r0_2.c0(this).q(permissions).t(FragmentListPermissionCallback(fail, this, failMsg, success))
+        XXPermissions.with(this).permission(permissions).request(FragmentListPermissionCallback(fail, this, failMsg, success))
     }
 
     fun FragmentActivity.requestActivityPermissions(
@@ -73,7 +73,7 @@ object PermissionRequester {
         success: () -> Unit
     ) {
         showActivityRationale(this, permissions, description)
-        r0_2.b0(this).q(permissions).t(ActivityListPermissionCallback(fail, this, failMsg, success))
+        XXPermissions.with(this).permission(permissions).request(ActivityListPermissionCallback(fail, this, failMsg, success))
     }
 
     /**
@@ -81,7 +81,7 @@ object PermissionRequester {
      * already had.
      */
     fun showFragmentRationale(fragment: Fragment, permissions: List<String>, description: String) {
-        if (r0_2.l(fragment.requireContext(), permissions)) return
+        if (XXPermissions.isGranted(fragment.requireContext(), permissions)) return
         // The builder lays out the dialog content. M then attaches it to this fragment.
         currentDialog = d.d(FragmentDialogBuilder(fragment, description))
         currentDialog?.M(fragment)
@@ -91,7 +91,7 @@ object PermissionRequester {
      * Activity counterpart of showFragmentRationale, using N with the activity instead of M.
      */
     fun showActivityRationale(fragmentActivity: FragmentActivity, permissions: List<String>, description: String) {
-        if (r0_2.l(fragmentActivity, permissions)) return
+        if (XXPermissions.isGranted(fragmentActivity, permissions)) return
         currentDialog = d.d(ActivityDialogBuilder(fragmentActivity, description))
         currentDialog?.N(fragmentActivity)
     }
@@ -105,15 +105,15 @@ object PermissionRequester {
         private val fragment: Fragment,
         private val failMsg: String,
         private val success: () -> Unit
-    ) : j_2 {
-        override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+    ) : OnPermissionCallback {
+        override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
             currentDialog?.dismiss()
             currentDialog = null
             // On this branch the fail lambda is not invoked. The user only gets the toast and
             // r0_2.T with the same permissions.
             if (doNotAskAgain) {
                 ToastUtils.i(fragment, "被永久拒绝授权，请手动授予权限")
-                r0_2.T(fragment, permissions)
+                XXPermissions.startPermissionActivity(fragment, permissions)
             } else {
                 // fail runs before the toast, and both run only on this non-permanent branch.
                 fail?.invoke()
@@ -121,7 +121,7 @@ object PermissionRequester {
             }
         }
 
-        override fun b(permissions: List<String>, allGranted: Boolean) {
+        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
             currentDialog?.dismiss()
             currentDialog = null
             // A partial grant counts as failure, so success never runs unless allGranted is true.
@@ -141,20 +141,20 @@ object PermissionRequester {
         private val activity: FragmentActivity,
         private val failMsg: String,
         private val success: () -> Unit
-    ) : j_2 {
-        override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+    ) : OnPermissionCallback {
+        override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
             currentDialog?.dismiss()
             currentDialog = null
             if (doNotAskAgain) {
                 ToastUtils.j(activity, "被永久拒绝授权，请手动授予权限")
-                r0_2.z(activity, permissions)
+                XXPermissions.startPermissionActivity(activity, permissions)
             } else {
                 fail?.invoke()
                 ToastUtils.j(activity, failMsg)
             }
         }
 
-        override fun b(permissions: List<String>, allGranted: Boolean) {
+        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
             currentDialog?.dismiss()
             currentDialog = null
             if (allGranted) success() else {
@@ -173,20 +173,20 @@ object PermissionRequester {
         private val fragment: Fragment,
         private val failMsg: String,
         private val success: () -> Unit
-    ) : j_2 {
-        override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+    ) : OnPermissionCallback {
+        override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
             currentDialog?.dismiss()
             currentDialog = null
             if (doNotAskAgain) {
                 ToastUtils.i(fragment, "被永久拒绝授权，请手动授予权限")
-                r0_2.T(fragment, permissions)
+                XXPermissions.startPermissionActivity(fragment, permissions)
             } else {
                 fail?.invoke()
                 ToastUtils.i(fragment, failMsg)
             }
         }
 
-        override fun b(permissions: List<String>, allGranted: Boolean) {
+        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
             currentDialog?.dismiss()
             currentDialog = null
             if (allGranted) success() else {
@@ -205,20 +205,20 @@ object PermissionRequester {
         private val activity: FragmentActivity,
         private val failMsg: String,
         private val success: () -> Unit
-    ) : j_2 {
-        override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
+    ) : OnPermissionCallback {
+        override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
             currentDialog?.dismiss()
             currentDialog = null
             if (doNotAskAgain) {
                 ToastUtils.j(activity, "被永久拒绝授权，请手动授予权限")
-                r0_2.z(activity, permissions)
+                XXPermissions.startPermissionActivity(activity, permissions)
             } else {
                 fail?.invoke()
                 ToastUtils.j(activity, failMsg)
             }
         }
 
-        override fun b(permissions: List<String>, allGranted: Boolean) {
+        override fun onGranted(permissions: List<String>, allGranted: Boolean) {
             currentDialog?.dismiss()
             currentDialog = null
             if (allGranted) success() else {
