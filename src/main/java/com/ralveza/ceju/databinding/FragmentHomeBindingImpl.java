@@ -16,7 +16,7 @@ import com.ralveza.ceju.R;
 import com.ralveza.ceju.module.main.home.HomeFragment;
 import com.ralveza.ceju.module.main.home.HomeViewModel;
 import adapter.ViewBindingAdapters;
-import bindingids.DataBindingIds;
+import com.ralveza.ceju.BR;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
@@ -154,10 +154,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Returning false for an unknown id lets the caller know this layout has no such variable.
-    if (DataBindingIds.page == variableId) {
+    if (BR.page == variableId) {
       setPage((com.ralveza.ceju.module.main.home.HomeFragment) variable);
     }
-    else if (DataBindingIds.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.ralveza.ceju.module.main.home.HomeViewModel) variable);
     }
     else {
@@ -174,7 +174,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
       // listener.
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(DataBindingIds.page);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
   @Override
