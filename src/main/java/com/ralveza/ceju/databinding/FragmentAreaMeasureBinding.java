@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.ralveza.ceju.widget.AreaOutlineView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,7 +30,7 @@ public abstract class FragmentAreaMeasureBinding extends ViewDataBinding {
   public final QMUIRoundButton outlineButton;
 
   @NonNull
-  public final ImageView outlineOverlay;
+  public final AreaOutlineView outlineOverlay;
 
   @NonNull
   public final ImageView photoImage;
@@ -44,7 +45,7 @@ public abstract class FragmentAreaMeasureBinding extends ViewDataBinding {
       QMUIRoundButton calculateButton,
       TextView hintText,
       QMUIRoundButton outlineButton,
-      ImageView outlineOverlay,
+      AreaOutlineView outlineOverlay,
       ImageView photoImage,
       QMUIRoundButton referenceLineButton,
       QMUIRoundButton resetButton) {

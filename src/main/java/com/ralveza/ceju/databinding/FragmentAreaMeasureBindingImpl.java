@@ -48,7 +48,7 @@ public class FragmentAreaMeasureBindingImpl extends FragmentAreaMeasureBinding {
         , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[7]
         , (android.widget.TextView) bindings[3]
         , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[5]
-        , (android.widget.ImageView) bindings[2]
+        , (com.ralveza.ceju.widget.AreaOutlineView) bindings[2]
         , (android.widget.ImageView) bindings[1]
         , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[4]
         , (com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton) bindings[6]

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.os.Bundle
-import android.widget.ArrayAdapter
 import com.welsalia.base.util.NavUtil
 import com.rainy.dialog.bindDialog
 import com.ralveza.ceju.R
@@ -29,7 +28,6 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
             NavUtil.builder.from(any).put("file_path", imagePath).start(AreaMeasureFragment::class.java)
         }
 
-        private val units = arrayOf("厘米", "米")
     }
 
     override val viewModel: AreaMeasureViewModel by viewModel { parametersOf(arguments) }
@@ -39,16 +37,14 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
         mViewBinding.lifecycleOwner = this
         topBar?.setTitle("面积测量")
         mViewBinding.photoImage.setImageBitmap(BitmapFactory.decodeFile(viewModel.filePath))
-        mViewBinding.referenceButton.setOnClickListener {
-            mViewBinding.outlineView.referenceMode = !mViewBinding.outlineView.referenceMode
-            mViewBinding.referenceButton.text = if (mViewBinding.outlineView.referenceMode) "圈选区域" else "画参照线"
-        }
-        mViewBinding.resetButton.setOnClickListener { mViewBinding.outlineView.clear() }
+        mViewBinding.outlineButton.setOnClickListener { mViewBinding.outlineOverlay.referenceMode = false }
+        mViewBinding.referenceLineButton.setOnClickListener { mViewBinding.outlineOverlay.referenceMode = true }
+        mViewBinding.resetButton.setOnClickListener { mViewBinding.outlineOverlay.clear() }
         mViewBinding.calculateButton.setOnClickListener { askReferenceLength() }
     }
 
     private fun askReferenceLength() {
-        val outline = mViewBinding.outlineView
+        val outline = mViewBinding.outlineOverlay
         when {
             outline.outline.size < 3 -> return ToastUtils.show(requireContext(), "请先圈出要测量的区域")
             outline.reference.size < 2 -> return ToastUtils.show(requireContext(), "请画出参照线")
@@ -56,8 +52,7 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
         bindDialog<DialogAreaLineLengthInputBinding> {
             setLayout(R.layout.dialog_area_line_length_input)
             onBind { binding, dialog ->
-                binding.spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, units)
-                binding.cancel.setOnClickListener { dialog?.dismiss() }
+                                binding.cancel.setOnClickListener { dialog?.dismiss() }
                 binding.confirm.setOnClickListener {
                     val length = binding.editText.text.toString().toDoubleOrNull()
                     if (length == null || length <= 0) {
@@ -66,7 +61,7 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
                     }
                     dialog?.dismiss()
                     val area = AreaMeasureViewModel.areaOf(outline.outline, outline.reference, length)
-                    showResult("%.2f平方%s".format(area, units[binding.spinner.selectedItemPosition]))
+                    showResult("%.2f平方%s".format(area, binding.spinner.selectedItem))
                 }
             }
         }.show(this)
@@ -74,9 +69,9 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
 
     /** Saves the photo with the outline drawn on it and opens the result page. */
     private fun showResult(area: String) {
-        val layout = mViewBinding.measureLayout
-        val bitmap = Bitmap.createBitmap(layout.width.coerceAtLeast(1), layout.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        layout.draw(Canvas(bitmap))
+        val photo = mViewBinding.photoImage
+        val bitmap = Bitmap.createBitmap(photo.width.coerceAtLeast(1), photo.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).also { photo.draw(it); mViewBinding.outlineOverlay.draw(it) }
         val file = File(requireContext().cacheDir, "area_result.jpg")
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         AreaResultFragment.start(this, area, file.absolutePath)
