@@ -18,7 +18,7 @@ import com.ralveza.ceju.module.measure.height.tutorial.HeightTutorialViewModel
 import com.ralveza.ceju.module.measure.level.LevelMeasureViewModel
 import com.ralveza.ceju.module.measure.light.LightSensorViewModel
 import com.ralveza.ceju.module.measure.ruler.RulerMeasureViewModel
-import og.module
+import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
 
 /**

@@ -3,8 +3,8 @@ package app.location
 import app.bean.AgreeBean
 import app.bean.ApplyItemBean
 import app.bean.BeanResult
-import app.bean.LocationData
-import app.bean.SubmitApply
+import app.bean.Data
+import app.bean.SubMitApply
 import app.bean.UpLocationBean
 import app.bean.UrgencyBean
 import app.bean.UserProfile
@@ -52,7 +52,7 @@ interface MainApi {
 
     @POST("/app-centre/app/location/apply/add")
     @ResponseConvert
-    suspend fun addApply(@Body subMitApply: SubmitApply): BeanResult
+    suspend fun addApply(@Body subMitApply: SubMitApply): BeanResult
 
     @DELETE("/app-centre/app/location/apply/remove")
     @ResponseConvert
@@ -70,7 +70,7 @@ interface MainApi {
     suspend fun getLocation(
         @Query("number") number: Int,
         @Query("iphone") iphone: String?
-    ): LocationData
+    ): Data
 
     @PUT("/app-centre/app/location/urgent/change")
     @ResponseConvert

@@ -21,7 +21,7 @@ class PhoneLoginActivity : AhzyLoginActivity<ActivityPhoneLoginBinding>() {
     override val viewModel: PhoneLoginViewModel by lazy {
         // intent.extras is asserted non-null, so launching this screen without extras (not through
         // launch or launchNewTask) throws here.
-        PhoneLoginViewModel(org.koin.java.a_2.m<Application>(Application::class.java).value, intent.extras!!)
+        PhoneLoginViewModel(org.koin.java.KoinJavaComponent.inject<Application>(Application::class.java).value, intent.extras!!)
     }
 
     private val oneKeyHelper: LoginPageHelper = LoginPageHelper()

@@ -4,7 +4,7 @@ import android.content.Context
 import autologin.PhoneAutoLoginManager
 import com.umeng.umverify.UMVerifyHelper
 import com.umeng.umverify.listener.UMTokenResultListener
-import logging.Logger
+import log.Logger
 import org.json.JSONObject
 import java.util.regex.Pattern
 

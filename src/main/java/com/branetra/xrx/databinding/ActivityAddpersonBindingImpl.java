@@ -9,7 +9,7 @@ import com.branetra.xrx.R;
 
 import adapter.ViewBindingAdapters;
 import app.bean.ToolbarBean;
-import click.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 /**
  * Binds the add-person layout: it mirrors the view model's empty flag, header text and phone input
@@ -343,11 +343,11 @@ public class ActivityAddpersonBindingImpl extends ActivityAddpersonBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ClickBindingAdapter.setOnClick(this.llShare, pageShareFriendListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView1, pageLeftOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView3, pageRightOnClickListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView4, pageSelectPhoneListener, null);
-            ClickBindingAdapter.setOnClick(this.mboundView6, pageAddPersonListener, null);
+            ClickBindingAdapter.bindClick(this.llShare, pageShareFriendListener, null);
+            ClickBindingAdapter.bindClick(this.mboundView1, pageLeftOnClickListener, null);
+            ClickBindingAdapter.bindClick(this.mboundView3, pageRightOnClickListener, null);
+            ClickBindingAdapter.bindClick(this.mboundView4, pageSelectPhoneListener, null);
+            ClickBindingAdapter.bindClick(this.mboundView6, pageAddPersonListener, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -364,7 +364,7 @@ public class ActivityAddpersonBindingImpl extends ActivityAddpersonBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
-            ViewBindingAdapters.setTextType(this.mboundView8, 9);
+            ViewBindingAdapters.setPaintFlags(this.mboundView8, 9);
         }
     }
     // Listener Stub Implementations

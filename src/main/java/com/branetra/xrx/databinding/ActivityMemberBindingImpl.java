@@ -17,15 +17,15 @@ import com.branetra.xrx.moudel.page.member.MemberViewModel;
 
 import adapter.ViewBindingAdapters;
 
-import bindingadapter.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
-import callback.ClickCallbackImpl;
+import callback.ClickCallback;
 
 /**
  * Binds activity_member: two click targets driven by the page, two pay-channel icons and rows
  * driven by the view model's LiveData and list.
  */
-public class ActivityMemberBindingImpl extends ActivityMemberBinding implements ClickCallbackImpl.ClickCallback {
+public class ActivityMemberBindingImpl extends ActivityMemberBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -89,8 +89,8 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         // Tags are cleared after mapping so they are not read as binding markers on a later bind.
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickCallbackImpl(this, 2);
-        mCallback1 = new ClickCallbackImpl(this, 1);
+        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -290,8 +290,8 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
             ImageViewBindingAdapter.setImageDrawable(this.mboundView5, mboundView5Drawable);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingAdapters.bindVisibility(this.memberAliLayout, viewmodelOPayChannelEnableListContainsAliPay, null, null, null);
-            ViewBindingAdapters.bindVisibility(this.memberWechartLayout, viewmodelOPayChannelEnableListContainsWePay, null, null, null);
+            ViewBindingAdapters.bindVisible(this.memberAliLayout, viewmodelOPayChannelEnableListContainsAliPay, null, null, null);
+            ViewBindingAdapters.bindVisible(this.memberWechartLayout, viewmodelOPayChannelEnableListContainsWePay, null, null, null);
         }
         // Fixed click callbacks need binding only once, so they run only on full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import sc.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 import app.bean.ToolbarBean;
 

@@ -144,8 +144,8 @@ public class AddpersonItemBindingImpl extends AddpersonItemBinding  {
         }
         // 0x6 is the listener or a full rebind; delect and edit share the same listener.
         if ((dirtyFlags & 0x6L) != 0) {
-            ClickBindingAdapter.setClick(this.delect, onClickItem, null);
-            ClickBindingAdapter.setClick(this.edit, onClickItem, null);
+            ClickBindingAdapter.bindClick(this.delect, onClickItem, null);
+            ClickBindingAdapter.bindClick(this.edit, onClickItem, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.nickName, beanNickName);

@@ -162,9 +162,9 @@ public class ApplyItemBindingImpl extends ApplyItemBinding  {
         // itemDelete gets both a bean-driven visibility and this listener; the two blocks are
         // independent.
         if ((dirtyFlags & 0x6L) != 0) {
-            ClickBindingAdapter.setClick(this.itemDelete, onClickItem, null);
-            ClickBindingAdapter.setClick(this.itemNopass, onClickItem, null);
-            ClickBindingAdapter.setClick(this.itemPass, onClickItem, null);
+            ClickBindingAdapter.bindClick(this.itemDelete, onClickItem, null);
+            ClickBindingAdapter.bindClick(this.itemNopass, onClickItem, null);
+            ClickBindingAdapter.bindClick(this.itemPass, onClickItem, null);
         }
     }
     // dirty flag

@@ -285,7 +285,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding {
         if ((dirtyFlags & 0x40L) != 0) {
 
             // 16 is the strike-through paint flag
-            ViewBindingAdapters.applyPaintFlags(this.mboundView2, 16);
+            ViewBindingAdapters.setPaintFlags(this.mboundView2, 16);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 

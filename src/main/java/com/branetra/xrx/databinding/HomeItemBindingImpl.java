@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.branetra.xrx.R;
 
-import binding.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 import app.bean.UserProfile;
 

@@ -30,9 +30,9 @@ public class LocationItemBindingImpl extends LocationItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no binding expressions get slots 5 to 7; slots 0 to 4 come from
         // tagged views, giving 8 slots in total.
-        sViewsWithIds.put(R.ViewIds.loaction_image, 5);
-        sViewsWithIds.put(R.ViewIds.title_layout, 6);
-        sViewsWithIds.put(R.ViewIds.location_line, 7);
+        sViewsWithIds.put(R.id.loaction_image, 5);
+        sViewsWithIds.put(R.id.title_layout, 6);
+        sViewsWithIds.put(R.id.location_line, 7);
     }
     // views
     @NonNull
@@ -230,8 +230,8 @@ public class LocationItemBindingImpl extends LocationItemBinding {
         // Listener is rebound on listener change or full refresh (0x4 | 0x2 = 0x6); a null
         // listener is passed through as is.
         if ((dirtyFlags & 0x6L) != 0) {
-            ClickBindingAdapter.setClickListener(this.itemLayout, onClickItem, null);
-            ClickBindingAdapter.setClickListener(this.tvShowLine, onClickItem, null);
+            ClickBindingAdapter.bindClick(this.itemLayout, onClickItem, null);
+            ClickBindingAdapter.bindClick(this.tvShowLine, onClickItem, null);
         }
     }
     // dirty flag

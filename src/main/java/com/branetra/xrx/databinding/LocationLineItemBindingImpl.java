@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import viewadapter.ViewBindingAdapters;
+import adapter.ViewBindingAdapters;
 
 import adapter.ClickBindingAdapter;
 
@@ -173,11 +173,11 @@ public class LocationLineItemBindingImpl extends LocationLineItemBinding {
             TextViewBindingAdapter.setText(this.mboundView1, locationBeanName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.setClickListener(this.mboundView1, onClickItem, null);
+            ClickBindingAdapter.bindClick(this.mboundView1, onClickItem, null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // A null bean or null isSelect shows as not selected, since the default is false.
-            ViewBindingAdapters.setSelected(this.mboundView2, locationBeanIsSelectGet, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView2, locationBeanIsSelectGet, null, null, null);
         }
     }
     // dirty flag

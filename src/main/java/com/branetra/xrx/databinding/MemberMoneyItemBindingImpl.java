@@ -247,7 +247,7 @@ public class MemberMoneyItemBindingImpl extends MemberMoneyItemBinding {
             // goodInfo.
             com.welsalia.common.module.mine.vip.AhzyVipViewModel.bindPriceText(this.mboundView3, viewModelGoodInfo, "¥", null);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelAngleCopy);
-            ViewBindingAdapters.setShown(this.mboundView5, viewModelGoodInfoAng, null, null, null);
+            ViewBindingAdapters.bindVisible(this.mboundView5, viewModelGoodInfoAng, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView6, viewModelGoodInfoAngleCopy);
         }
         // Only full invalidation sets 0x4, so the strike-through is applied once rather than on

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Vibrator
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.u_2
+import com.google.android.exoplayer2.ExoPlayer
 import org.koin.java.KoinJavaComponent
 
 object AlertPlayer {
@@ -17,12 +17,12 @@ object AlertPlayer {
      * Application before any member here is used.
      */
     val application = KoinJavaComponent.inject<Application>(Application::class.java).value
-    var player = u_2.Builder(application).build()
+    var player = ExoPlayer.Builder(application).build()
     var vibrator = application.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
     fun playWarning(){
         val mediaItem = MediaItem.fromUri(Uri.parse("file:///android_asset/waring.mp3"))
-        player.Y0(mediaItem)
+        player.setMediaItem(mediaItem)
         player.prepare()
         // The warning plays once, while the ringtone and asset sounds loop until stop is called.
         player.repeatMode = Player.REPEAT_MODE_OFF
@@ -31,13 +31,13 @@ object AlertPlayer {
 
     fun stop(){
         player.pause()
-        player.N()
+        player.stop()
     }
 
     fun playDefaultRingtone(){
         // getActualDefaultRingtoneUri can return null when no default ringtone is set.
         val mediaItem = MediaItem.fromUri(RingtoneManager.getActualDefaultRingtoneUri(application, RingtoneManager.TYPE_RINGTONE))
-        player.Y0(mediaItem)
+        player.setMediaItem(mediaItem)
         player.prepare()
         player.repeatMode = Player.REPEAT_MODE_ALL
         player.play()
@@ -55,7 +55,7 @@ object AlertPlayer {
     fun playAsset(path: String?){
         // The path is appended as it is, so a null path becomes the text "null" in the URI.
         val mediaItem = MediaItem.fromUri(Uri.parse("file:///android_asset/$path"))
-        player.Y0(mediaItem)
+        player.setMediaItem(mediaItem)
         player.prepare()
         player.repeatMode = Player.REPEAT_MODE_ALL
         player.play()

@@ -16,7 +16,7 @@ import com.branetra.xrx.R
 import com.umeng.umverify.UMVerifyHelper
 import com.umeng.umverify.view.UMAuthRegisterViewConfig
 import com.umeng.umverify.view.UMAuthUIConfig
-import logging.Logger
+import log.Logger
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -84,7 +84,7 @@ class LoginPageHelper {
     constructor() {
         // The Application is resolved when the helper is constructed, so the helper must not be
         // created before that object is available.
-        application = org.koin.java.a_2.m(Application::class.java).value as AhzyApplication
+        application = org.koin.java.KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication
         // Both builders are created up front so the setters below, which use safe calls, act on
         // real builders instead of silently doing nothing.
         getAuthUiBuilder()
@@ -152,7 +152,7 @@ class LoginPageHelper {
 
         fun onLoginResult(isLogin: Boolean, user: User?, messageStr: String?) {
             if (!isLogin) {
-                ToastUtils.showMessage(MapHelper.getApplication(), "失败！")
+                ToastUtils.show(MapHelper.getApplication(), "失败！")
 
             }
 
@@ -280,7 +280,7 @@ class LoginPageHelper {
                 callback(token.isNullOrEmpty().not())
             } catch (e: Exception) {
                 e.printStackTrace()
-                mActivity?.let { ToastUtils.showMessage(it,"出错"+e.message) }
+                mActivity?.let { ToastUtils.show(it,"出错"+e.message) }
             }
         }
     }

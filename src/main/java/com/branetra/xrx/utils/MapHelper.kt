@@ -44,8 +44,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
-import util.FragmentPrefs
-import util.ToastUtils
+import prefs.FragmentPrefs
+import toast.ToastUtils
 
 /**
  * 地图工具类
@@ -183,7 +183,7 @@ object MapHelper {
         // toast and never asks again.
         val isCommit = FragmentPrefs.getBoolean(requireActivity, "isCommit", false)
         if (isCommit) {
-            ToastUtils.showError(requireActivity, "权限已经被拒绝")
+            ToastUtils.show(requireActivity, "权限已经被拒绝")
             return
         }
         DialogHelper.getOrCreateInstance()?.run {

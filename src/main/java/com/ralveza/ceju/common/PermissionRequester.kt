@@ -12,7 +12,7 @@ import com.rainy.dialog.CommonDialog
 import com.rainy.dialog.d
 import f6.j_2
 import f6.r0_2
-import l.ToastUtils
+import toast.ToastUtils
 
 /**
  * Holds one shared rationale dialog, so only the most recently shown one can be dismissed by a
@@ -112,12 +112,12 @@ object PermissionRequester {
             // On this branch the fail lambda is not invoked. The user only gets the toast and
             // r0_2.T with the same permissions.
             if (doNotAskAgain) {
-                ToastUtils.i(fragment, "被永久拒绝授权，请手动授予权限")
+                ToastUtils.show(fragment, "被永久拒绝授权，请手动授予权限")
                 r0_2.T(fragment, permissions)
             } else {
                 // fail runs before the toast, and both run only on this non-permanent branch.
                 fail?.invoke()
-                ToastUtils.i(fragment, failMsg)
+                ToastUtils.show(fragment, failMsg)
             }
         }
 
@@ -127,7 +127,7 @@ object PermissionRequester {
             // A partial grant counts as failure, so success never runs unless allGranted is true.
             if (allGranted) success() else {
                 fail?.invoke()
-                ToastUtils.i(fragment, failMsg)
+                ToastUtils.show(fragment, failMsg)
             }
         }
     }
@@ -146,11 +146,11 @@ object PermissionRequester {
             currentDialog?.dismiss()
             currentDialog = null
             if (doNotAskAgain) {
-                ToastUtils.j(activity, "被永久拒绝授权，请手动授予权限")
+                ToastUtils.show(activity, "被永久拒绝授权，请手动授予权限")
                 r0_2.z(activity, permissions)
             } else {
                 fail?.invoke()
-                ToastUtils.j(activity, failMsg)
+                ToastUtils.show(activity, failMsg)
             }
         }
 
@@ -159,7 +159,7 @@ object PermissionRequester {
             currentDialog = null
             if (allGranted) success() else {
                 fail?.invoke()
-                ToastUtils.j(activity, failMsg)
+                ToastUtils.show(activity, failMsg)
             }
         }
     }
@@ -178,11 +178,11 @@ object PermissionRequester {
             currentDialog?.dismiss()
             currentDialog = null
             if (doNotAskAgain) {
-                ToastUtils.i(fragment, "被永久拒绝授权，请手动授予权限")
+                ToastUtils.show(fragment, "被永久拒绝授权，请手动授予权限")
                 r0_2.T(fragment, permissions)
             } else {
                 fail?.invoke()
-                ToastUtils.i(fragment, failMsg)
+                ToastUtils.show(fragment, failMsg)
             }
         }
 
@@ -191,7 +191,7 @@ object PermissionRequester {
             currentDialog = null
             if (allGranted) success() else {
                 fail?.invoke()
-                ToastUtils.i(fragment, failMsg)
+                ToastUtils.show(fragment, failMsg)
             }
         }
     }
@@ -210,11 +210,11 @@ object PermissionRequester {
             currentDialog?.dismiss()
             currentDialog = null
             if (doNotAskAgain) {
-                ToastUtils.j(activity, "被永久拒绝授权，请手动授予权限")
+                ToastUtils.show(activity, "被永久拒绝授权，请手动授予权限")
                 r0_2.z(activity, permissions)
             } else {
                 fail?.invoke()
-                ToastUtils.j(activity, failMsg)
+                ToastUtils.show(activity, failMsg)
             }
         }
 
@@ -223,7 +223,7 @@ object PermissionRequester {
             currentDialog = null
             if (allGranted) success() else {
                 fail?.invoke()
-                ToastUtils.j(activity, failMsg)
+                ToastUtils.show(activity, failMsg)
             }
         }
     }

@@ -15,8 +15,9 @@ import com.anythink.nativead.api.ATNativeAdView;
 import com.ralveza.ceju.R;
 import com.ralveza.ceju.module.main.home.HomeFragment;
 import com.ralveza.ceju.module.main.home.HomeViewModel;
+import adapter.ClickBindingAdapter;
 import adapter.ViewBindingAdapters;
-import bindingids.DataBindingIds;
+import com.ralveza.ceju.BR;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
@@ -154,10 +155,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Returning false for an unknown id lets the caller know this layout has no such variable.
-    if (DataBindingIds.page == variableId) {
+    if (BR.page == variableId) {
       setPage((com.ralveza.ceju.module.main.home.HomeFragment) variable);
     }
-    else if (DataBindingIds.viewModel == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.ralveza.ceju.module.main.home.HomeViewModel) variable);
     }
     else {
@@ -174,7 +175,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
       // listener.
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(DataBindingIds.page);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
   @Override
@@ -261,16 +262,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     if (pageDirty != 0) {
         // Each view is tied to its own page method, for example view 1 to distance and view 10 to
         // compass; changing this order reroutes taps.
-        ViewBindingAdapters.setOnClick(this.boundView1, pageDistanceMeasureListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView10, pageCompassListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView2, pageHeightMeasureListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView3, pageAreaMeasureListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView4, pageRulerListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView5, pageAngleMeasureListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView6, pageDecibelListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView7, pageLevelMeasureListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView8, pageLightListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView9, pageFlashLightListener, null);
+        ClickBindingAdapter.bindClick(this.boundView1, pageDistanceMeasureListener, null);
+        ClickBindingAdapter.bindClick(this.boundView10, pageCompassListener, null);
+        ClickBindingAdapter.bindClick(this.boundView2, pageHeightMeasureListener, null);
+        ClickBindingAdapter.bindClick(this.boundView3, pageAreaMeasureListener, null);
+        ClickBindingAdapter.bindClick(this.boundView4, pageRulerListener, null);
+        ClickBindingAdapter.bindClick(this.boundView5, pageAngleMeasureListener, null);
+        ClickBindingAdapter.bindClick(this.boundView6, pageDecibelListener, null);
+        ClickBindingAdapter.bindClick(this.boundView7, pageLevelMeasureListener, null);
+        ClickBindingAdapter.bindClick(this.boundView8, pageLightListener, null);
+        ClickBindingAdapter.bindClick(this.boundView9, pageFlashLightListener, null);
     }
     // The alphas are constant, so they are set only on a full rebind; view 1 and view 2 are left
     // at their own alpha.

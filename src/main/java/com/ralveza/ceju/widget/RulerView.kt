@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import util.DensityUtils
-import logging.Logger
+import log.Logger
 
 class RulerView : View {
 
@@ -25,7 +25,7 @@ class RulerView : View {
         Paint().apply {
             color = Color.parseColor("#FF979797")
             isAntiAlias = true
-            strokeWidth = DensityUtils.dpToPx(context, 1).toFloat()
+            strokeWidth = DensityUtils.dp2px(context, 1).toFloat()
         }
     }
 
@@ -34,7 +34,7 @@ class RulerView : View {
             color = Color.parseColor("#FF2F5BFC")
             style = Paint.Style.FILL
             isAntiAlias = true
-            strokeWidth = DensityUtils.dpToPx(context, 1).toFloat()
+            strokeWidth = DensityUtils.dp2px(context, 1).toFloat()
         }
     }
 
@@ -67,13 +67,13 @@ class RulerView : View {
         dpi / 25.4f
     }
 
-    private val m50dpPx by lazy { DensityUtils.dpToPx(context, 50) }
+    private val m50dpPx by lazy { DensityUtils.dp2px(context, 50) }
 
-    private val m25dpPx by lazy { DensityUtils.dpToPx(context, 25) }
-    private val m22dpPx by lazy { DensityUtils.dpToPx(context, 22) }
-    private val m17dpPx by lazy { DensityUtils.dpToPx(context, 17) }
+    private val m25dpPx by lazy { DensityUtils.dp2px(context, 25) }
+    private val m22dpPx by lazy { DensityUtils.dp2px(context, 22) }
+    private val m17dpPx by lazy { DensityUtils.dp2px(context, 17) }
 
-    private val m16dpPx by lazy { DensityUtils.dpToPx(context, 16) }
+    private val m16dpPx by lazy { DensityUtils.dp2px(context, 16) }
 
     private var draggingX = false
     private var draggingY = false

@@ -20,6 +20,7 @@ import com.welsalia.phonelogin.PhoneLoginActivity;
 import com.welsalia.phonelogin.PhoneLoginViewModel;
 import com.welsalia.phonelogin.R;
 
+import adapter.ClickBindingAdapter;
 import adapter.ViewBindingAdapters;
 import callback.ClickCallback;
 
@@ -563,11 +564,11 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
                     WeChatLoginViewModel.bindAgreeState(this.ivCheckbox, isAgree);
             }
             if ((dirtyFlags & 0x3000L) != 0) {
-                    ViewBindingAdapters.bindClick(this.ivCheckbox, viewModelAgree, null);
-                    ViewBindingAdapters.bindClick(this.mboundView9, viewModelLogin, null);
-                    ViewBindingAdapters.bindClick(this.onekeyBtn, viewModelOneKey, null);
+                    ClickBindingAdapter.bindClick(this.ivCheckbox, viewModelAgree, null);
+                    ClickBindingAdapter.bindClick(this.mboundView9, viewModelLogin, null);
+                    ClickBindingAdapter.bindClick(this.onekeyBtn, viewModelOneKey, null);
                     ViewBindingAdapters.bindVisible(this.qqLogin, containsQQ, null, null, null);
-                    ViewBindingAdapters.bindClick(this.qrbSendCode, viewModelSendCode, null);
+                    ClickBindingAdapter.bindClick(this.qrbSendCode, viewModelSendCode, null);
                     ViewBindingAdapters.bindVisible(this.wechatLogin, containsWechat, null, null, null);
             }
             if ((dirtyFlags & 0x3400L) != 0) {
@@ -575,7 +576,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
                     ViewBindingAdapters.bindVisible(this.mboundView2, phoneLoginPageIsShow, null, null, null);
             }
             if ((dirtyFlags & 0x2800L) != 0) {
-                    ViewBindingAdapters.bindClick(this.mboundView3, pageOnClickBack, null);
+                    ClickBindingAdapter.bindClick(this.mboundView3, pageOnClickBack, null);
             }
             if ((dirtyFlags & 0x3010L) != 0) {
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelOAppNameGetValue);
@@ -590,8 +591,8 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
             if ((dirtyFlags & 0x2000L) != 0) {
                     androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView6androidTextAttrChanged);
                     androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView7androidTextAttrChanged);
-                    ViewBindingAdapters.bindClick(this.qqLogin, mCallback1, null);
-                    ViewBindingAdapters.bindClick(this.wechatLogin, mCallback2, null);
+                    ClickBindingAdapter.bindClick(this.qqLogin, mCallback1, null);
+                    ClickBindingAdapter.bindClick(this.wechatLogin, mCallback2, null);
             }
             if ((dirtyFlags & 0x3020L) != 0) {
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelOCodeGet);

@@ -61,14 +61,14 @@ abstract class MYBaseActivity<VB : ViewBinding,VM : BaseViewModel> : BaseVMActiv
      * reports FOREGROUND only while the activity is resumed.
      */
     private var pageState: PageState = PageState.BACKGROUND
-    override fun currentPageState(): PageState { return pageState }
+    override fun getPageState(): PageState { return pageState }
 
 
     @SuppressLint("ResourceType")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setDarkFont(this)
-        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setLightMode(this)
+        StatusBarUtils.setTranslucent(this)
         // Must run in onCreate, before STARTED, so the result launchers can register.
         registerObservers(lifecycle, loginLauncher, vipLauncher)
     }

@@ -59,7 +59,7 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
             lastLocationTime = System.currentTimeMillis()
             // 设置初始位置
             if (locationLiveData.value == null) {
-                Logger.d("getLocationDate, location:定位页面第一次执行")
+                Logger.debug("getLocationDate, location:定位页面第一次执行")
                 locationLiveData.value = location
             }
         }
@@ -72,7 +72,7 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
             // again.
             lastLocationTime = 0L
         } else {
-            Logger.d("getLocationDate, location:下次执行剩余 ${(1 * 60 * 1000 - (currentTimeMillis - lastLocationTime)) / 1000} ${location?.toString()}")
+            Logger.debug("getLocationDate, location:下次执行剩余 ${(1 * 60 * 1000 - (currentTimeMillis - lastLocationTime)) / 1000} ${location?.toString()}")
         }
     }
 }

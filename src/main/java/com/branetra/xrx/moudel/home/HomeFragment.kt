@@ -28,13 +28,13 @@ import com.huawei.hms.maps.HuaweiMap
 import com.huawei.hms.maps.MapView
 import com.huawei.hms.maps.OnMapReadyCallback
 import com.huawei.hms.maps.UiSettings
-import event.EventDispatcher
-import ext.FragmentPrefs
-import ext.ToastUtils
+import org.greenrobot.eventbus.EventBus
+import prefs.FragmentPrefs
+import toast.ToastUtils
 import listener.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
-import ui.DensityUtils
-import ui.StatusBarUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.DensityUtils
+import statusbar.StatusBarUtils
 
 class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMapReadyCallback,
     ItemClickListener<UserProfile> {
@@ -77,7 +77,7 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
             if (it == null) {
                 // 原来有成功 现在失败了
                 if (locationReady) {
-                    ToastUtils.toast(this, "获取位置信息失败，请移步到没有遮挡的位置或检查GPS。")
+                    ToastUtils.show(this, "获取位置信息失败，请移步到没有遮挡的位置或检查GPS。")
                     locationReady = false
                 }
                 return@observe
@@ -269,7 +269,7 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
                 }
             }
             if (success && vip) {
-                EventDispatcher.getInstance().post(BeansEvent(true))
+                EventBus.getDefault().post(BeansEvent(true))
             }
             // 登录成功，去开通会员
             if (success && isGoMember) {
@@ -342,7 +342,7 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
                 // VIP; the track screen opens only otherwise.
                 if (!isLoggedIn && AdPolicy.isVipRequired()) {
                     checkVipThen({
-                        ToastUtils.toast(this, "购买成功")
+                        ToastUtils.show(this, "购买成功")
                     }, {
                         AdDisplayHelper.showInterstitial(
                             requireActivity(),

@@ -7,17 +7,17 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import app.bean.PositionBean
 import app.bean.UserProfile
-import app.location.LocationApi
+import app.location.MainApi
 import com.welsalia.common.AhzyLib
 import com.branetra.xrx.R
 import com.branetra.xrx.moudel.base.MYBaseViewModel
 import com.branetra.xrx.utils.MapHelper
-import logging.Logger
-import util.CoordinateFormat
+import log.Logger
+import tools.CoordinateFormat
 
 class HomeViewModel(
     app: Application,
-    var homeApi: LocationApi,
+    var homeApi: MainApi,
 
     ) : MYBaseViewModel(app) {
     var emptyState = ObservableBoolean(false)
@@ -105,7 +105,7 @@ class HomeViewModel(
                 }
                 call.invoke(friendList)
         }.onError {
-                Logger.d("getLastLocation 获取好友失败" + it.message)
+                Logger.debug("getLastLocation 获取好友失败" + it.message)
         }
 
 
@@ -129,7 +129,7 @@ class HomeViewModel(
 
     fun updatePermissionState() {
         // Uses LiveData.setValue, so this must be called on the main thread.
-        permissionLiveData.value = CoordinateFormat.isLocationPermissionsEnabled(
+        permissionLiveData.value = CoordinateFormat.hasPermissions(
             MapHelper.getApplication(),
             MapHelper.getLocationPermissions()
         )

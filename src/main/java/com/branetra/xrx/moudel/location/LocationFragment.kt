@@ -30,8 +30,8 @@ import com.huawei.hms.maps.UiSettings
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import listener.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
-import rf.c_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
 import statusbar.StatusBarUtils
 import toast.ToastUtils
 
@@ -44,7 +44,7 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.setTransparent(requireActivity())
+        StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
         binding.page = this
         binding.lifecycleOwner = this
@@ -57,7 +57,7 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
                 // The error toast shows once per loss of fix: hasLocation is cleared here and set
                 // again only when a non-null location arrives.
                 if (hasLocation) {
-                    ToastUtils.showError(this, "获取位置信息失败，请移步到没有遮挡的位置或检查GPS。")
+                    ToastUtils.show(this, "获取位置信息失败，请移步到没有遮挡的位置或检查GPS。")
                     hasLocation = false
                 }
             } else {
@@ -250,17 +250,17 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
                 // toast.
                 isPenultimate = position == lastIndex - 1
                 if (positionBean == null) {
-                    ToastUtils.showMessage(this, "对方暂时未提交数据")
+                    ToastUtils.show(this, "对方暂时未提交数据")
                     return
                 }
                 if (positionBean.latitude == null || positionBean.longitude == null) {
-                    ToastUtils.showMessage(this, "对方暂时未提交数据")
+                    ToastUtils.show(this, "对方暂时未提交数据")
                     return
                 }
                 // A zero latitude or longitude is treated as no data, so points on the equator or
                 // prime meridian are rejected.
                 if (positionBean.latitude == 0.0 || positionBean.longitude == 0.0) {
-                    ToastUtils.showMessage(this, "对方暂时未提交数据")
+                    ToastUtils.show(this, "对方暂时未提交数据")
                     return
                 }
 
@@ -323,7 +323,7 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
 
             if (success && isVerify) {
                 // Posts a BeansEvent only when login succeeded and isVerify is true.
-                c_2.f().q(BeansEvent(true))
+                EventBus.getDefault().post(BeansEvent(true))
             }
 
             if (success && mIsGoMember) {

@@ -6,9 +6,9 @@ import app.bean.UserProfile
 import com.welsalia.common.AhzyLib
 import com.branetra.xrx.moudel.base.MYBaseViewModel
 import com.branetra.xrx.utils.MapHelper
-import app.location.LocationApi
+import app.location.MainApi
 
-class LocationViewModel(app: Application, var locationApi: LocationApi) : MYBaseViewModel(app) {
+class LocationViewModel(app: Application, var locationApi: MainApi) : MYBaseViewModel(app) {
     val locations = arrayListOf<UserProfile>()
     private var autoLocate: Boolean = true
 

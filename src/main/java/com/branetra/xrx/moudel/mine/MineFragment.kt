@@ -21,12 +21,13 @@ import com.branetra.xrx.utils.AdDisplayHelper
 import com.branetra.xrx.utils.AppMetaUtils
 import com.branetra.xrx.utils.MapHelper
 import kotlinx.coroutines.launch
-import l.FragmentPrefs
-import l.ToastUtils
-import bc.StatusBarUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import prefs.FragmentPrefs
+import toast.ToastUtils
+import statusbar.StatusBarUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.bean.BeansEvent
 import app.bean.MineListItemBean
+import org.greenrobot.eventbus.EventBus
 
 class MineFragment : MYBaseListFragment<FragmnetMineBinding, MineViewModel, MineListItemBean>() {
 
@@ -41,8 +42,8 @@ class MineFragment : MYBaseListFragment<FragmnetMineBinding, MineViewModel, Mine
         override fun onActivityCreated(savedInstanceState: Bundle?) {
             super.onActivityCreated(savedInstanceState)
 
-            StatusBarUtils.setTranslucentStatus(requireActivity())
-            StatusBarUtils.setLightStatusBar(requireActivity())
+            StatusBarUtils.setTranslucent(requireActivity())
+            StatusBarUtils.setLightMode(requireActivity())
 
             mViewBinding.setViewModel(viewModel)
             mViewBinding.setLifecycleOwner(this)
@@ -133,11 +134,11 @@ class MineFragment : MYBaseListFragment<FragmnetMineBinding, MineViewModel, Mine
                     // "locationIsOpen" preference then both read the new value.
                     t.checkedRef.set(!t.checkedRef.get())
                     if( t.checkedRef.get()){
-                        ToastUtils.showNotice(requireContext(),"位置共享已开启,您的位置信息将与所有亲友共享。")
+                        ToastUtils.show(requireContext(),"位置共享已开启,您的位置信息将与所有亲友共享。")
                     }else{
-                        ToastUtils.showNotice(requireContext(),"位置共享已关闭")
+                        ToastUtils.show(requireContext(),"位置共享已关闭")
                     }
-                    FragmentPrefs.putBoolean(requireContext(),"locationIsOpen",t.checkedRef.get())
+                    FragmentPrefs.put(requireContext(),"locationIsOpen",t.checkedRef.get())
                 }
                 1->{
                     if(viewModel.user!=null){
@@ -170,7 +171,7 @@ class MineFragment : MYBaseListFragment<FragmnetMineBinding, MineViewModel, Mine
                     } else {
                         // 复制到粘贴板
                         MapHelper.copyToClipboard(requireContext(), "service@contact.example")
-                        ToastUtils.showTip(this, "复制成功：service@contact.example")
+                        ToastUtils.show(this, "复制成功：service@contact.example")
                     }
                 }
 
@@ -222,7 +223,7 @@ class MineFragment : MYBaseListFragment<FragmnetMineBinding, MineViewModel, Mine
                 // A successful login that still needs verification posts BeansEvent(true). Each of
                 // these checks is independent, so a single callback can trigger several of them.
                 if (isSuccess && needVerify) {
-                    rf.c_2.f().q(BeansEvent(true))
+                    EventBus.getDefault().post(BeansEvent(true))
                 }
                 // The member flow only opens when login succeeded and the caller asked for it
                 // (onVipClick passes true). It is skipped when verification is still pending or

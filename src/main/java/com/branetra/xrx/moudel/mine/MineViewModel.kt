@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import app.bean.MineListItemBean
-import app.location.LocationApi
+import app.location.MainApi
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.util.AdPolicy
 import com.branetra.xrx.R
@@ -13,7 +13,7 @@ import com.branetra.xrx.moudel.base.MYBaseListViewModel
 import com.branetra.xrx.utils.MapHelper
 import prefs.FragmentPrefs
 
-class MineViewModel(app: Application,var mainApi: LocationApi) : MYBaseListViewModel(app)  {
+class MineViewModel(app: Application,var mainApi: MainApi) : MYBaseListViewModel(app)  {
     val vipStatusText = ObservableField("升级尊享版")
     val vipActionText = ObservableField("升级尊享版")
     var vipDesc = MutableLiveData("升级尊享会员")

@@ -12,7 +12,7 @@ import com.branetra.xrx.moudel.base.MYBaseFragment
 import com.ralveza.ceju.module.measure.compass.CompassFragment
 import com.ralveza.ceju.module.measure.level.LevelMeasureFragment
 import com.ralveza.ceju.module.measure.light.LightSensorFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Entry screen for the safety tools; every click handler below navigates away, passing this
@@ -84,7 +84,7 @@ class SecureFragment : MYBaseFragment<FragmnetSecureBinding, SecureViewModel>() 
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.translucent(requireActivity())
+        StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
         mViewBinding.viewModel = getViewModel()
         mViewBinding.lifecycleOwner = this

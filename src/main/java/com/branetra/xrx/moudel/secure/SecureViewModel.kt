@@ -1,11 +1,11 @@
 package com.branetra.xrx.moudel.secure
 
 import android.app.Application
-import app.location.LocationApi
+import app.location.MainApi
 import com.welsalia.common.AhzyLib
 import com.branetra.xrx.moudel.base.MYBaseViewModel
 
-class SecureViewModel(app: Application, var mainApi: LocationApi) :
+class SecureViewModel(app: Application, var mainApi: MainApi) :
     MYBaseViewModel(app) {
 
     /**

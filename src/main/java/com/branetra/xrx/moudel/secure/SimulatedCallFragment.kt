@@ -6,7 +6,7 @@ import com.welsalia.base.util.NavUtil
 import com.branetra.xrx.databinding.FragmnetSimulatedBinding
 import com.branetra.xrx.moudel.base.MYBaseFragment
 import com.branetra.xrx.utils.AlertPlayer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 //模拟来电界面
@@ -35,7 +35,7 @@ class SimulatedCallFragment : MYBaseFragment<FragmnetSimulatedBinding, Simulated
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarUtils.translucent(requireActivity())
+        StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
         mViewBinding.viewModel = getViewModel()
         mViewBinding.lifecycleOwner = this

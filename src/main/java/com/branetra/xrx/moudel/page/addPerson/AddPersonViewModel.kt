@@ -3,17 +3,17 @@ package com.branetra.xrx.moudel.page.addPerson
 import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
-import app.bean.SubmitApply
+import app.bean.SubMitApply
 import app.bean.ToolbarBean
-import app.location.LocationApi
+import app.location.MainApi
 import com.branetra.xrx.data.bean.AddPersonItemBean
 import com.branetra.xrx.moudel.base.MYBaseViewModel
-import util.ToastUtils
+import toast.ToastUtils
 import retrofit2.HttpException
 
 class AddPersonViewModel(
     app: Application,
-    var personApi: LocationApi
+    var personApi: MainApi
 ) :
     MYBaseViewModel(app) {
     var header: ToolbarBean? = ToolbarBean("添加亲友")
@@ -22,7 +22,7 @@ class AddPersonViewModel(
     var empty = ObservableBoolean(false)
     var personList=ArrayList<AddPersonItemBean>()
 
-    fun submitApply(subMitApply: SubmitApply,callback:(Int)->Unit){
+    fun submitApply(subMitApply: SubMitApply,callback:(Int)->Unit){
         execute { personApi.addApply(subMitApply) }.onSuccess {
             // The code is compared as text, so a null codeValue becomes "null" and yields 1. Only
             // "407" maps to 0.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.bean.ApplyItemBean
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.util.NavUtil
@@ -17,7 +17,7 @@ import com.branetra.xrx.databinding.ApplyItemBinding
 import com.branetra.xrx.moudel.base.MYBaseActivity
 import com.google.android.material.tabs.TabLayout
 import listener.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ApplyActivity : MYBaseActivity<ActivityApplyBinding, ApplyViewModel>(),
     ItemClickListener<ApplyItemBean>, TabLayout.OnTabSelectedListener{

@@ -10,13 +10,13 @@ import app.bean.AgreeBean
 import app.bean.ApplyItemBean
 import app.bean.ToolbarBean
 
-import app.location.LocationApi
+import app.location.MainApi
 
-import util.ToastUtils
+import toast.ToastUtils
 
 class ApplyViewModel(
     app: Application,
-    var applyApi: LocationApi
+    var applyApi: MainApi
 ) : MYBaseViewModel(app) {
 
 

@@ -15,7 +15,7 @@ import com.branetra.xrx.moudel.main.MainActivity
 import com.branetra.xrx.moudel.page.member.MemberActivity
 import com.branetra.xrx.utils.AdDisplayHelper
 import listener.ItemClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuideActivity : MYBaseActivity<ActivityGuideBinding, GuideViewModel>(), ItemClickListener<GuideItemBean> {
     companion object {

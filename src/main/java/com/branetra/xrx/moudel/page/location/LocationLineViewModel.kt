@@ -5,13 +5,13 @@ import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import app.bean.LocationItemBean
 import app.bean.ToolbarBean
-import app.location.LocationApi
+import app.location.MainApi
 import com.welsalia.base.net.exception.RetrofitException
 import com.branetra.xrx.moudel.base.MYBaseViewModel
 import com.huawei.hms.maps.model.LatLng
-import util.ToastUtils
+import toast.ToastUtils
 
-class LocationLineViewModel(app: Application, var locationApi: LocationApi) :
+class LocationLineViewModel(app: Application, var locationApi: MainApi) :
     MYBaseViewModel(app) {
     var targetId: String? = null
     var trackTitle: ToolbarBean = ToolbarBean("查看轨迹")
@@ -37,8 +37,8 @@ class LocationLineViewModel(app: Application, var locationApi: LocationApi) :
             points.clear()
             // A null or empty body leaves points cleared but skips the callback, so the map is not
             // redrawn.
-            if (body?.getLocationValue()?.isNotEmpty() == true) {
-                body.getLocationValue()?.forEach { location ->
+            if (body?.location?.isNotEmpty() == true) {
+                body.location?.forEach { location ->
                     points.add(LatLng(location.latitude!!, location.longitude!!))
                 }
                 callback()

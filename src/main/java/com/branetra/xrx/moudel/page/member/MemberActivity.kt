@@ -8,8 +8,8 @@ import android.view.View
 import android.view.animation.AnticipateOvershootInterpolator
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import screen.DensityUtils
-import screen.StatusBarUtils
+import util.DensityUtils
+import statusbar.StatusBarUtils
 import com.welsalia.base.util.FragmentUtil
 import com.welsalia.base.util.NavUtil
 import com.welsalia.base.widget.GridSpacingItemDecoration
@@ -28,7 +28,7 @@ import com.rainy.dialog.bindDialog
 import com.umeng.umverify.UMVerifyHelper
 import java.text.DecimalFormat
 import kotlin.jvm.functions.Function4
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
 /**

@@ -15,7 +15,7 @@ import java.util.Calendar
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.FragmentPrefs
+import prefs.FragmentPrefs
 
 class MemberViewModel(application: Application) : AhzyVipViewModel(application) {
     val usernameLive = MutableLiveData<String>(AhzyLib.getUser(application)?.username)
@@ -70,7 +70,7 @@ class MemberViewModel(application: Application) : AhzyVipViewModel(application) 
         // A zero start means nothing was stored yet; the current time becomes the start and the
         // count begins just under one hour.
         val value = if (start == 0L) {
-            FragmentPrefs.putLong(application, "sp_vip_count_down_start", Calendar.getInstance().timeInMillis)
+            FragmentPrefs.put(application, "sp_vip_count_down_start", Calendar.getInstance().timeInMillis)
             3599999L
         } else {
             // Remaining time in the current hour-long cycle since the stored start. Example:

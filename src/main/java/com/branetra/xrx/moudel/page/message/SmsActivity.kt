@@ -10,8 +10,8 @@ import com.branetra.xrx.moudel.base.MYBaseActivity
 import com.branetra.xrx.utils.AppMetaUtils
 import com.branetra.xrx.utils.LoginPageHelper
 import com.branetra.xrx.utils.MapHelper
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.ToastUtils
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import toast.ToastUtils
 
 class SmsActivity  : MYBaseActivity<ActivitySmsBinding, SmsViewModel>() {
 

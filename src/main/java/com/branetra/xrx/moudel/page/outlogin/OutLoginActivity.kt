@@ -10,7 +10,7 @@ import com.branetra.xrx.moudel.base.MYBaseActivity
 import com.branetra.xrx.utils.DialogHelper
 import log.Logger
 import toast.ToastUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.bean.DialogBean
 
 /**
@@ -70,7 +70,7 @@ class OutLoginActivity : MYBaseActivity<ActivityOutloginBinding, OutLoginViewMod
                         }.onError {
                             // On failure only a log line is written; the user gets no toast and
                             // the screen stays open.
-                            Logger.logi("invoke")
+                            Logger.log("invoke")
                         }
                     }
                 },

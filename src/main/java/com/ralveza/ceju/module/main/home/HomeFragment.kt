@@ -29,9 +29,9 @@ import com.ralveza.ceju.module.measure.level.LevelMeasureFragment
 import com.ralveza.ceju.module.measure.light.LightSensorFragment
 import com.ralveza.ceju.module.measure.ruler.RulerMeasureFragment
 import com.ralveza.ceju.module.main.home.NativeAdProvider
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtils
-import util.toast
+import toast.ToastUtils
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
@@ -74,7 +74,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     rewardGranted = false
                     rewardAction?.invoke()
                 } else {
-                    this@HomeFragment.toast("未获取广告激励")
+                    ToastUtils.show(this@HomeFragment, "未获取广告激励")
                 }
             }
         })
@@ -212,7 +212,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
                 override fun onInterstitialAutoLoadFail(placementId: String?, adError: AdError?) {
                     getViewModel().hideLoading()//取消加载
-                    this@HomeFragment.toast("广告加载失败，请稍候再试")
+                    ToastUtils.show(this@HomeFragment, "广告加载失败，请稍候再试")
                 }
             })
     }
@@ -260,7 +260,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                                     adError: AdError?
                                 ) {
                                     getViewModel().hideLoading()//广告关闭UI
-                                    this@bindDialog.toast("广告加载失败，请稍候再试")
+                                    ToastUtils.show(this@HomeFragment, "广告加载失败，请稍候再试")
                                     // After a failed auto-load the placement is released, so the
                                     // next tap starts from a fresh provider state instead of a
                                     // failed one.

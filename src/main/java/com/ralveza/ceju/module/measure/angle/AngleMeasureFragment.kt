@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import utils.DensityUtils
+import util.DensityUtils
 
 import com.welsalia.base.util.NavUtil
 import com.rainy.dialog.bindDialog
@@ -21,7 +21,7 @@ import drawable.RoundDrawable
 
 import kotlin.math.ceil
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMeasureViewModel>() {
 
@@ -40,8 +40,8 @@ class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMe
             val ph = DensityUtils.dp2px(requireContext(), 5)
             setPadding(ph * 2, ph, ph * 2, ph)
             background = RoundDrawable().apply {
-                setAdjustRadius(false)
-                setBgColor(ColorStateList.valueOf(requireContext().getColor(R.color.color_primary)))
+                setRadiusAdjustBounds(false)
+                setBgData(ColorStateList.valueOf(requireContext().getColor(R.color.color_primary)))
                 // ph is 5dp, so the corner radius is 7dp.
                 setCornerRadius(ph * 7 / 5f)
             }

@@ -8,8 +8,8 @@ import com.welsalia.base.util.NavUtil
 import com.ralveza.ceju.common.SensorHelper
 import com.ralveza.ceju.databinding.FragmentCompassBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import log.Logger
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtils
 
 class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>() {
@@ -21,8 +21,8 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarUtils.setTranslucentStatusBar(requireActivity())
-        StatusBarUtils.setStatusBarLightMode(requireActivity())
+        StatusBarUtils.setTranslucent(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
 
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this

@@ -22,13 +22,13 @@ import com.ralveza.ceju.module.base.MYBaseFragment
 import com.ralveza.ceju.module.measure.distance.result.DistanceResultFragment
 import com.ralveza.ceju.module.measure.distance.tutorial.DistanceTurorialFragment
 
-import logging.Logger
+import log.Logger
 
 import drawable.RoundDrawable
 
-import prefs.putPref
+import prefs.FragmentPrefs
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import kotlin.math.max
 import kotlin.math.min
@@ -64,7 +64,7 @@ class DistanceMeasureFragment :
         button.setPadding(px*2,px,px*2,px)
         val drawable = RoundDrawable()
         drawable.setRadiusAdjustBounds(false)
-        drawable.setBackgroundColors(
+        drawable.setBgData(
             ColorStateList.valueOf(requireContext().getColor(R.color.color_primary))
         )
         // Corner radius is 7/5 of the 5dp padding unit, which is 7dp.
@@ -147,7 +147,7 @@ class DistanceMeasureFragment :
                         getViewModel().height.value = input
 
                         // Stored under "height" so the ViewModel can restore it next time.
-                        this.putPref(
+                        FragmentPrefs.put(requireContext(),
                             "height",
                             getViewModel().height.value!!
                         )

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.ralveza.ceju.module.base.MYBaseViewModel
 
-import prefs.getIntPref
+import prefs.FragmentPrefs
 
 /**
  * Holds the tilt angle and the height used by the distance calculation.
@@ -21,6 +21,6 @@ class DistanceMeasureViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * 身高
      */
-    val height: MutableLiveData<Int> = MutableLiveData<Int>(app.getIntPref("height"))
+    val height: MutableLiveData<Int> = MutableLiveData<Int>(FragmentPrefs.getInt(app, "height", 0))
 
 }

@@ -9,11 +9,11 @@ import android.view.View
 import com.welsalia.base.util.NavUtil
 import com.ralveza.ceju.databinding.FragmentFlashLightBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import ext.ToastUtils
+import toast.ToastUtils
 import ext.toggle
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtils
-import util.StatusBarUtils
+import statusbar.StatusBarUtils
 
 /**
  * Screen that toggles the torch of the first back-facing camera that reports a flash unit.
@@ -62,7 +62,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
             mViewBinding.back,
             0,
             0,
-            DensityUtils.px2dp(requireContext(), DensityUtils.getStatusBarHeight(requireContext())),
+            DensityUtils.px2dp(requireContext(), StatusBarUtils.getStatusBarHeight(requireContext())),
             0
         )
     }

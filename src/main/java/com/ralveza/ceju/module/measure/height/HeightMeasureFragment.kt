@@ -19,9 +19,9 @@ import com.ralveza.ceju.module.base.MYBaseFragment
 import com.ralveza.ceju.module.measure.height.result.HeightResultFragment
 import com.ralveza.ceju.module.measure.height.tutorial.HeightTutorialFragment
 import drawable.RoundDrawable
-import ext.putPref
-import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import prefs.FragmentPrefs
+import log.Logger
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtils
 import kotlin.math.max
 import kotlin.math.min
@@ -83,7 +83,7 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
                         ?: return@setOnClickListener
                     viewModel.heightLiveData.value = height
                     // Persisted so that the view model reloads it on the next visit.
-                    this@bindDialog.putPref("height", viewModel.heightLiveData.value!!)
+                    FragmentPrefs.put(requireContext(), "height", viewModel.heightLiveData.value!!)
                     dialog?.dismiss()
                 }
             }
@@ -100,8 +100,8 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
 
             // 设置背景圆角
             val drawable = RoundDrawable().apply {
-                setAdjustBounds(false)
-                setBgColor(ColorStateList.valueOf(requireContext().getColor(R.color.color_primary)))
+                setRadiusAdjustBounds(false)
+                setBgData(ColorStateList.valueOf(requireContext().getColor(R.color.color_primary)))
                 setCornerRadius(paddingUnit * 7 / 5f)
             }
             background = drawable

@@ -3,7 +3,7 @@ package com.ralveza.ceju.module.measure.height
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.ralveza.ceju.module.base.MYBaseViewModel
-import ext.getIntPref
+import prefs.FragmentPrefs
 
 class HeightMeasureViewModel(app: Application) : MYBaseViewModel(app) {
     /**
@@ -20,5 +20,5 @@ class HeightMeasureViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Initial value is the stored "height" preference; 0 triggers the input dialog.
      */
-    val heightLiveData = MutableLiveData<Int>(app.getIntPref("height"))
+    val heightLiveData = MutableLiveData<Int>(FragmentPrefs.getInt(app, "height", 0))
 }

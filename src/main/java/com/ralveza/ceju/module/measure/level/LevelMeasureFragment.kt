@@ -7,8 +7,8 @@ import com.welsalia.base.util.NavUtil
 import com.ralveza.ceju.common.SensorHelper
 import com.ralveza.ceju.databinding.FragmentLevelMeasureBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import log.Logger
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LevelMeasureFragment :
     MYBaseFragment<FragmentLevelMeasureBinding, LevelMeasureViewModel>() {
@@ -22,8 +22,8 @@ class LevelMeasureFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // 沉浸式状态栏
-        StatusBarUtils.translucent(requireActivity())
-        StatusBarUtils.setStatusBarLightMode(requireActivity())
+        StatusBarUtils.setTranslucent(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
         // 绑定
         dataBinding.viewModel = viewModel
         dataBinding.lifecycleOwner = this

@@ -6,7 +6,7 @@ import com.welsalia.common.util.AdPolicy
 import com.welsalia.topon.module.interstitial.InterstitialAdManager
 import com.ralveza.ceju.databinding.FragmentAreaResultBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AreaResultFragment : MYBaseFragment<FragmentAreaResultBinding, AreaResultViewModel>() {

@@ -6,15 +6,15 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import bc.DensityUtils
+import util.DensityUtils
 import com.welsalia.base.util.NavUtil
 import com.qmuiteam.qmui.widget.QMUITopBar
 import com.rainy.dialog.bindDialog
 import com.ralveza.ceju.databinding.DialogDeviationTipsBinding
 import com.ralveza.ceju.databinding.FragmentDistanceResultBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import gc.RoundDrawable
-import org.koin.android.viewmodel.ext.android.viewModel
+import drawable.RoundDrawable
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class DistanceResultFragment : MYBaseFragment<FragmentDistanceResultBinding, DistanceResultViewModel>() {
@@ -75,7 +75,7 @@ class DistanceResultFragment : MYBaseFragment<FragmentDistanceResultBinding, Dis
         tv.setPadding(p * 2, p, p * 2, p)
         val bg = RoundDrawable()
         bg.setRadiusAdjustBounds(false)
-        bg.setBgColor(ColorStateList.valueOf(Color.parseColor("#FFFF5F6C")))
+        bg.setBgData(ColorStateList.valueOf(Color.parseColor("#FFFF5F6C")))
         // Radius is 1.4 times the padding, e.g. p = 10px gives 14px.
         bg.setCornerRadius(p * 7 / 5f)
         tv.background = bg

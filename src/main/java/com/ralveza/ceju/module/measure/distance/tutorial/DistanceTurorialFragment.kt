@@ -17,7 +17,7 @@ import com.ralveza.ceju.databinding.DialogAdBinding
 import com.ralveza.ceju.databinding.FragmentDistanceTurorialBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import com.ralveza.ceju.module.measure.distance.DistanceMeasureFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
 class DistanceTurorialFragment :
@@ -117,7 +117,7 @@ class DistanceTurorialFragment :
                                 adError: AdError?
                             ) {
                                 viewModel.hideLoading()
-                                ToastUtils.show(this@bindDialog, "广告加载失败，请稍候再试")
+                                ToastUtils.show(this@DistanceTurorialFragment, "广告加载失败，请稍候再试")
                                 // After a failed load a new preload is started, so a later tap has
                                 // an ad ready; the pending action stays stored but is not run.
                                 rewardAd.preload("YOUR_REWARD_AD_PLACEMENT_ID")

@@ -6,16 +6,16 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import bc.DensityUtils
+import util.DensityUtils
 import com.welsalia.base.util.NavUtil
 import com.rainy.dialog.bindDialog
 import com.ralveza.ceju.R
 import com.ralveza.ceju.databinding.DialogDeviationTipsBinding
 import com.ralveza.ceju.databinding.FragmentHeightResultBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import gc.RoundDrawable
-import kg.b
-import org.koin.android.viewmodel.ext.android.viewModel
+import drawable.RoundDrawable
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 测量结果Fragment
@@ -23,7 +23,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class HeightResultFragment : MYBaseFragment<FragmentHeightResultBinding, HeightResultViewModel>() {
 
     // 页面参数交给ViewModel读取
-    override val viewModel: HeightResultViewModel by viewModel { b.b(arguments) }
+    override val viewModel: HeightResultViewModel by viewModel { parametersOf(arguments) }
 
 
     /**
