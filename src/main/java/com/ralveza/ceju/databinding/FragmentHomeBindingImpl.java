@@ -15,6 +15,7 @@ import com.anythink.nativead.api.ATNativeAdView;
 import com.ralveza.ceju.R;
 import com.ralveza.ceju.module.main.home.HomeFragment;
 import com.ralveza.ceju.module.main.home.HomeViewModel;
+import adapter.ClickBindingAdapter;
 import adapter.ViewBindingAdapters;
 import com.ralveza.ceju.BR;
 
@@ -261,16 +262,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     if (pageDirty != 0) {
         // Each view is tied to its own page method, for example view 1 to distance and view 10 to
         // compass; changing this order reroutes taps.
-        ViewBindingAdapters.setOnClick(this.boundView1, pageDistanceMeasureListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView10, pageCompassListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView2, pageHeightMeasureListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView3, pageAreaMeasureListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView4, pageRulerListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView5, pageAngleMeasureListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView6, pageDecibelListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView7, pageLevelMeasureListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView8, pageLightListener, null);
-        ViewBindingAdapters.setOnClick(this.boundView9, pageFlashLightListener, null);
+        ClickBindingAdapter.bindClick(this.boundView1, pageDistanceMeasureListener, null);
+        ClickBindingAdapter.bindClick(this.boundView10, pageCompassListener, null);
+        ClickBindingAdapter.bindClick(this.boundView2, pageHeightMeasureListener, null);
+        ClickBindingAdapter.bindClick(this.boundView3, pageAreaMeasureListener, null);
+        ClickBindingAdapter.bindClick(this.boundView4, pageRulerListener, null);
+        ClickBindingAdapter.bindClick(this.boundView5, pageAngleMeasureListener, null);
+        ClickBindingAdapter.bindClick(this.boundView6, pageDecibelListener, null);
+        ClickBindingAdapter.bindClick(this.boundView7, pageLevelMeasureListener, null);
+        ClickBindingAdapter.bindClick(this.boundView8, pageLightListener, null);
+        ClickBindingAdapter.bindClick(this.boundView9, pageFlashLightListener, null);
     }
     // The alphas are constant, so they are set only on a full rebind; view 1 and view 2 are left
     // at their own alpha.

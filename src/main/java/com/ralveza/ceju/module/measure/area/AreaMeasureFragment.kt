@@ -13,7 +13,7 @@ import com.ralveza.ceju.module.base.MYBaseFragment
 import com.ralveza.ceju.module.measure.area.result.AreaResultFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.ToastUtils
+import toast.ToastUtils
 import java.io.File
 import java.io.FileOutputStream
 
