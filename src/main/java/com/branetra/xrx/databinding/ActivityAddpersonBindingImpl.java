@@ -299,7 +299,7 @@ public class ActivityAddpersonBindingImpl extends ActivityAddpersonBinding  {
 
                         if (vmMHeader != null) {
                             // read vm.header.textValue
-                            vmMHeaderGetTextValue = vmMHeader.getTextValue();
+                            vmMHeaderGetTextValue = vmMHeader.getText();
                         }
                 }
                 if ((dirtyFlags & 0x16L) != 0) {

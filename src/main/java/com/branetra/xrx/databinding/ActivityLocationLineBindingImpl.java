@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.branetra.xrx.R.ViewIds;
+import com.branetra.xrx.R;
 
 import app.bean.ToolbarBean;
 
@@ -29,8 +29,8 @@ public class ActivityLocationLineBindingImpl extends ActivityLocationLineBinding
             new int[] {1, 2},
             new int[] {com.branetra.xrx.R.layout.toolbar_layout, com.branetra.xrx.R.layout.map_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.day_layout, 3);
-        sViewsWithIds.put(ViewIds.location_list, 4);
+        sViewsWithIds.put(R.id.day_layout, 3);
+        sViewsWithIds.put(R.id.location_list, 4);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

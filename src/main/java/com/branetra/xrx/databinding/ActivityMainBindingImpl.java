@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.branetra.xrx.R.ViewIds;
+import com.branetra.xrx.R;
 
 import adapter.ClickBindingAdapter;
 
@@ -25,8 +25,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Indexes 2 to 4 go to the public fields; 0 is the root and 1 the button, which has no id
         // and so is held privately.
-        sViewsWithIds.put(ViewIds.content_layout, 2);
-        sViewsWithIds.put(ViewIds.tabhost, 3);
+        sViewsWithIds.put(R.id.content_layout, 2);
+        sViewsWithIds.put(R.id.tabhost, 3);
         sViewsWithIds.put(android.R.id.tabcontent, 4);
     }
     @NonNull

@@ -351,7 +351,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
                 ObservableBoolean colorChick;
                 if (viewModel != null) {
                     // read viewModel.colorChick
-                    colorChick = viewModel.getColorChick();
+                    colorChick = viewModel.getSubmitEnabled();
                 } else {
                     colorChick = null;
                 }
@@ -456,7 +456,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
                 MutableLiveData<Boolean> viewModelIsAgree;
                 if (viewModel != null) {
                     // read viewModel.isAgree
-                    viewModelIsAgree = viewModel.getIsAgree();
+                    viewModelIsAgree = viewModel.getLoading();
                 } else {
                     viewModelIsAgree = null;
                 }
@@ -489,7 +489,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
             MutableLiveData<Integer> viewModelSmsNumText;
             if (viewModel != null) {
                 // read viewModel.smsNumText
-                viewModelSmsNumText = viewModel.getSmsNumText();
+                viewModelSmsNumText = viewModel.getCountdownSeconds();
             } else {
                 viewModelSmsNumText = null;
             }

@@ -138,7 +138,7 @@ public class AddpersonItemBindingImpl extends AddpersonItemBinding  {
         // texts.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (bean != null) {
-                    beanTime = bean.getTime();
+                    beanTime = bean.getCreateTime();
                     beanNickName = bean.getNickName();
                 }
         }

@@ -152,12 +152,12 @@ public class ApplyItemBindingImpl extends ApplyItemBinding  {
         // Each adapter receives the bean itself, not a field of it, so a null bean is passed
         // through to all six.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setApplyText(this.applyTextTv, bean);
-            BindingAdapters.setDeleteVisibility(this.itemDelete, bean);
-            BindingAdapters.setAvatar(this.mboundView6, bean);
-            BindingAdapters.setStatusText(this.statusText, bean);
-            BindingAdapters.setTipLayout(this.tipLayout, bean);
-            BindingAdapters.setTwoBtnLayout(this.twoBtnLayout, bean);
+            BindingAdapters.setApplyStatusTitle(this.applyTextTv, bean);
+            BindingAdapters.setApplyDelete(this.itemDelete, bean);
+            BindingAdapters.setApplyStatusImage(this.mboundView6, bean);
+            BindingAdapters.setApplyStatusText(this.statusText, bean);
+            BindingAdapters.setApplyMineSendLayout(this.tipLayout, bean);
+            BindingAdapters.setApplyMineObtainLayout(this.twoBtnLayout, bean);
         }
         // itemDelete gets both a bean-driven visibility and this listener; the two blocks are
         // independent.

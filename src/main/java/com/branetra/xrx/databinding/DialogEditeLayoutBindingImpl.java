@@ -18,11 +18,11 @@ public class DialogEditeLayoutBindingImpl extends DialogEditeLayoutBinding {
         // Maps each view id to its slot in the array built by mapBindings. Slot 0 holds the root,
         // rlBg, so the ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dialog_title, 1);
-        sViewsWithIds.put(R.ViewIds.dialog_text, 2);
-        sViewsWithIds.put(R.ViewIds.dialog_btn_layout, 3);
-        sViewsWithIds.put(R.ViewIds.dialog_out, 4);
-        sViewsWithIds.put(R.ViewIds.dialog_submit, 5);
+        sViewsWithIds.put(R.id.dialog_title, 1);
+        sViewsWithIds.put(R.id.dialog_text, 2);
+        sViewsWithIds.put(R.id.dialog_btn_layout, 3);
+        sViewsWithIds.put(R.id.dialog_out, 4);
+        sViewsWithIds.put(R.id.dialog_submit, 5);
     }
 
     /**

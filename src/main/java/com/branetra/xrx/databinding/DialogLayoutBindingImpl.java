@@ -17,14 +17,14 @@ public class DialogLayoutBindingImpl extends DialogLayoutBinding {
         sIncludes = null;
         // Ids map to slots 1 through 8. Slot 0 is always the root RelativeLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dialog_image, 1);
-        sViewsWithIds.put(R.ViewIds.dialog_title, 2);
-        sViewsWithIds.put(R.ViewIds.dialog_text, 3);
-        sViewsWithIds.put(R.ViewIds.dialog_btn_layout, 4);
-        sViewsWithIds.put(R.ViewIds.dialog_out, 5);
-        sViewsWithIds.put(R.ViewIds.dialog_submit, 6);
-        sViewsWithIds.put(R.ViewIds.dialog_btn_submit, 7);
-        sViewsWithIds.put(R.ViewIds.dialog_bottom_title, 8);
+        sViewsWithIds.put(R.id.dialog_image, 1);
+        sViewsWithIds.put(R.id.dialog_title, 2);
+        sViewsWithIds.put(R.id.dialog_text, 3);
+        sViewsWithIds.put(R.id.dialog_btn_layout, 4);
+        sViewsWithIds.put(R.id.dialog_out, 5);
+        sViewsWithIds.put(R.id.dialog_submit, 6);
+        sViewsWithIds.put(R.id.dialog_btn_submit, 7);
+        sViewsWithIds.put(R.id.dialog_bottom_title, 8);
     }
 
     /**

@@ -61,7 +61,7 @@ public abstract class DiloagAutoStartBinding extends ViewDataBinding {
   public static DiloagAutoStartBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id lets the data binding library pick the matching implementation class for the
     // view.
-    return ViewDataBinding.<DiloagAutoStartBinding>bind(component, view, R.layout.diloag_auto_start);
+    return (DiloagAutoStartBinding)bind(component, view, R.layout.diloag_auto_start);
   }
 
   @Deprecated

@@ -102,7 +102,7 @@ public abstract class FragmnetHomeBinding extends ViewDataBinding {
   public static FragmnetHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from fragmnet_home, because the layout id picks the
     // implementation class.
-    return ViewDataBinding.<FragmnetHomeBinding>bind(component, view, R.layout.fragmnet_home);
+    return (FragmnetHomeBinding)bind(component, view, R.layout.fragmnet_home);
   }
 
   @Deprecated

@@ -162,13 +162,13 @@ public class HomeItemBindingImpl extends HomeItemBinding  {
                 // fall to their fallbacks.
                 if (homeBean != null) {
                     // read homeBean.createTimeValue
-                    homeBeanCreateTimeValue = homeBean.getCreateTimeValue();
+                    homeBeanCreateTimeValue = homeBean.getCreateTime();
                     // read homeBean.visibleValue
-                    homeBeanVisibleValue = homeBean.getVisibleValue();
+                    homeBeanVisibleValue = homeBean.getVisible();
                     // read homeBean.cityValue
-                    homeBeanCityValue = homeBean.getCityValue();
+                    homeBeanCityValue = homeBean.getCity();
                     // read homeBean.nickNameValue
-                    homeBeanNickNameValue = homeBean.getNickNameValue();
+                    homeBeanNickNameValue = homeBean.getNickName();
                 }
 
 

@@ -109,7 +109,7 @@ public class HomeListItemBindingImpl extends HomeListItemBinding  {
                 // A null bean still reaches setHomeImage, with a null icon value.
                 if (bean != null) {
                     // read bean.iconCopy
-                    beanIconCopy = bean.getIconCopy();
+                    beanIconCopy = bean.getIcon();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -30,9 +30,9 @@ public class LocationItemBindingImpl extends LocationItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no binding expressions get slots 5 to 7; slots 0 to 4 come from
         // tagged views, giving 8 slots in total.
-        sViewsWithIds.put(R.ViewIds.loaction_image, 5);
-        sViewsWithIds.put(R.ViewIds.title_layout, 6);
-        sViewsWithIds.put(R.ViewIds.location_line, 7);
+        sViewsWithIds.put(R.id.loaction_image, 5);
+        sViewsWithIds.put(R.id.title_layout, 6);
+        sViewsWithIds.put(R.id.location_line, 7);
     }
     // views
     @NonNull
@@ -150,11 +150,11 @@ public class LocationItemBindingImpl extends LocationItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
                 if (locationBean != null) {
                     // read locationBean.createTime
-                    locationBeanCreateTime = locationBean.getCreateTimeValue();
+                    locationBeanCreateTime = locationBean.getCreateTime();
                     // read locationBean.location
-                    locationBeanLocation = locationBean.getLocationValue();
+                    locationBeanLocation = locationBean.getCity();
                     // read locationBean.nickName
-                    StringFormatLocationBeanNickName = locationBean.getNickNameValue();
+                    StringFormatLocationBeanNickName = locationBean.getNickName();
                 }
 
                 // read locationBean.createTime == null

@@ -149,7 +149,7 @@ public class LocationLineItemBindingImpl extends LocationLineItemBinding {
 
                 if (locationBean != null) {
                     // read locationBean.isSelect
-                    locationBeanIsSelect = locationBean.getIsSelectValue();
+                    locationBeanIsSelect = locationBean.isSelect();
                 }
                 // Registration always runs, even with null, so the listener moves off an old
                 // bean's flag when the bean changes.
@@ -165,7 +165,7 @@ public class LocationLineItemBindingImpl extends LocationLineItemBinding {
 
                     if (locationBean != null) {
                         // read locationBean.name
-                        locationBeanName = locationBean.getNameValue();
+                        locationBeanName = locationBean.getName();
                     }
             }
         }

@@ -119,11 +119,11 @@ public class MemberVipItemBindingImpl extends MemberVipItemBinding {
                 // With no bean the drawable and both texts stay null, clearing the views.
                 if (bean != null) {
                     // read bean.iconRef
-                    beanIconRef = bean.getIconRef();
+                    beanIconRef = bean.getIcon();
                     // read bean.textValue
-                    beanTextValue = bean.getTextValue();
+                    beanTextValue = bean.getText();
                     // read bean.titleValue
-                    beanTitleValue = bean.getTitleValue();
+                    beanTitleValue = bean.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

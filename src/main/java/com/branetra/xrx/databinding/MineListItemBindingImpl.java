@@ -52,7 +52,7 @@ public class MineListItemBindingImpl extends MineListItemBinding  {
             // With no view model, or a null checkedRef, the toggle is dropped and only the view
             // changes.
             if (viewModelCheckedRefJavaLangObjectNull) {
-                viewModelCheckedRef = viewModel.getCheckedRef();
+                viewModelCheckedRef = viewModel.getMIsCheck();
 
 
                 boolean viewModelCheckedRefJavaLangObjectNullviewModelCheckedRefSet = (viewModelCheckedRef) != null;
@@ -217,16 +217,16 @@ public class MineListItemBindingImpl extends MineListItemBinding  {
                     // read viewModel.leftIconRef
                 if (viewModel != null) {
                     // read viewModel.leftIconRef
-                    viewModelLeftIconRef = viewModel.getLeftIconRef();
+                    viewModelLeftIconRef = viewModel.getLeftIcon();
                     // read viewModel.itemTextRef
-                    viewModelItemTextRef = viewModel.getItemTextRef();
+                    viewModelItemTextRef = viewModel.getItemText();
                 }
             }
             if ((dirtyFlags & 0x29L) != 0) {
                 // read viewModel.updateIsShowRef
                 if (viewModel != null) {
                     // read viewModel.updateIsShowRef
-                    viewModelUpdateIsShow = viewModel.getUpdateIsShowRef();
+                    viewModelUpdateIsShow = viewModel.getUpdateIsShow();
                 }
                     // Registration runs even when the observable is null, so an old bean's
                     // observable stops triggering rebinds once replaced.
@@ -251,7 +251,7 @@ public class MineListItemBindingImpl extends MineListItemBinding  {
                 // read viewModel.checkedRef
                 if (viewModel != null) {
                     // read viewModel.checkedRef
-                    viewModelCheckedRef = viewModel.getCheckedRef();
+                    viewModelCheckedRef = viewModel.getMIsCheck();
                 }
                     updateRegistration(1, viewModelCheckedRef);
                 if (viewModelCheckedRef != null) {
@@ -263,7 +263,7 @@ public class MineListItemBindingImpl extends MineListItemBinding  {
                 // read viewModel.openLocation
                 if (viewModel != null) {
                     // read viewModel.openLocation
-                    viewModelOpenLocation = viewModel.getOpenLocationRef();
+                    viewModelOpenLocation = viewModel.getOpenLocation();
                 }
                     updateRegistration(2, viewModelOpenLocation);
                 if (viewModelOpenLocation != null) {

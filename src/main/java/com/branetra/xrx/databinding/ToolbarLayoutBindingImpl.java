@@ -138,7 +138,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
     /* flag mapping
         flag 0 (0x1L): bean
         flag 1 (0x2L): leftOnClick
-        flag 2 (0x4L): null
+        flag 2 (0x3L): null
     flag mapping end*/
     //end
 }

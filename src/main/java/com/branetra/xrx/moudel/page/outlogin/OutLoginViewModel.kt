@@ -2,7 +2,7 @@ package com.branetra.xrx.moudel.page.outlogin
 
 import android.app.Application
 import com.branetra.xrx.moudel.base.MYBaseViewModel
-import bean.TitleBean
+import app.bean.ToolbarBean
 
 /**
  * 带头部的  ViewModel
@@ -11,5 +11,5 @@ class OutLoginViewModel(app: Application): MYBaseViewModel(app) {
     /**
      * The title text is fixed here, so this header always reads the same on this screen.
      */
-    var title = TitleBean("账号设置") // 标题
+    var title = ToolbarBean("账号设置") // 标题
 }
