@@ -179,11 +179,11 @@ public class HomeItemBindingImpl extends HomeItemBinding  {
 
 
                 // read (homeBean.createTimeValue) == ("")
-                homeBeanCreateTimeStringIsEmptyInt0 = ((homeBeanCreateTimeValue) == ("") ? 1 : 0);
+                homeBeanCreateTimeStringIsEmptyInt0 = ("".equals(homeBeanCreateTimeValue) ? 1 : 0);
 
 
                 // read (homeBean.cityValue) == ("")
-                homeBeanCityStringIsEmptyInt0 = ((homeBeanCityValue) == ("") ? 1 : 0);
+                homeBeanCityStringIsEmptyInt0 = ("".equals(homeBeanCityValue) ? 1 : 0);
             if((dirtyFlags & 0x6L) != 0) {
                 if(homeBeanCreateTimeStringIsEmptyInt0 != 0) {
                         dirtyFlags |= 0x1000L;
