@@ -150,11 +150,11 @@ public class LocationItemBindingImpl extends LocationItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
                 if (locationBean != null) {
                     // read locationBean.createTime
-                    locationBeanCreateTime = locationBean.getCreateTimeValue();
+                    locationBeanCreateTime = locationBean.getCreateTime();
                     // read locationBean.location
-                    locationBeanLocation = locationBean.getLocationValue();
+                    locationBeanLocation = locationBean.getCity();
                     // read locationBean.nickName
-                    StringFormatLocationBeanNickName = locationBean.getNickNameValue();
+                    StringFormatLocationBeanNickName = locationBean.getNickName();
                 }
 
                 // read locationBean.createTime == null
