@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.rainy.databinding.recyclerview.adapter.DiffAdapter
 import com.rainy.databinding.recyclerview.adapter.MainSpaceDecoration
-import binder.DiffSource
+import recycler.DiffSource
 
 object RecyclerViewBindAdapter {
 
