@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.base.widget.QMUIRadiusImageView;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.branetra.xrx.R;
 import com.branetra.xrx.moudel.page.message.SmsActivity;
 import com.branetra.xrx.moudel.page.message.SmsViewModel;

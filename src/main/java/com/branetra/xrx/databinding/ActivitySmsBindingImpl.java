@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.welsalia.base.widget.QMUIRadiusImageView;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.branetra.xrx.R;
 import com.branetra.xrx.moudel.page.message.SmsActivity;
 import com.branetra.xrx.moudel.page.message.SmsViewModel;

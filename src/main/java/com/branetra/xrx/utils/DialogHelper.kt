@@ -15,7 +15,7 @@ import com.branetra.xrx.databinding.AddpersonDialogLayoutBinding
 import com.branetra.xrx.databinding.DialogEditeLayoutBinding
 import com.branetra.xrx.databinding.DialogLayoutBinding
 import com.branetra.xrx.databinding.PermissLayoutBinding
-import com.rainy.dialog.d
+import com.rainy.dialog.bindDialog
 import toast.ToastUtils
 
 //单例，通过 getOrCreateInstance 获取，提供各类弹窗的显示方法
@@ -65,14 +65,14 @@ class DialogHelper(){
 
     //添加亲友弹窗，输入的昵称通过 callback 返回
     fun showAddPersonDialog(context: FragmentActivity, mIsVip: Boolean, callback: (text: String) -> Unit) {
-        d.a<AddpersonDialogLayoutBinding> {
-            J(0.8f)
-            D(0.4f)
-            E(12f)
-            A(0.8f)
-            B(Gravity.CENTER)
-            P(R.layout.addperson_dialog_layout)
-            O { dialogBinding, dialog ->
+        bindDialog<AddpersonDialogLayoutBinding> {
+            setWidthScale(0.8f)
+            setHeightScale(0.4f)
+            setCornerRadius(12f)
+            setDimAmount(0.8f)
+            setGravity(Gravity.CENTER)
+            setLayout(R.layout.addperson_dialog_layout)
+            onBind { dialogBinding, dialog ->
                 dialogBinding.addpersonDialogText.text = "添加亲友"
                 dialogBinding.addpersonDialogSubmit.text = "发送申请"
                 dialogBinding.addpersonDialogSubmit.setOnClickListener {
@@ -90,7 +90,7 @@ class DialogHelper(){
                     }
                 }
             }
-        }.N(context)
+        }.show(context)
     }
 
     /**
@@ -110,13 +110,13 @@ class DialogHelper(){
         context: FragmentActivity,
         dialogBean: DialogBean
     ) {
-        d.a<DialogLayoutBinding> {
-            J(0.8f)
-            D(dialogBean.heightValue)
-            E(12f)
-            B(Gravity.CENTER)
-            P(R.layout.dialog_layout)
-            O { dialogBinding, dialog ->
+        bindDialog<DialogLayoutBinding> {
+            setWidthScale(0.8f)
+            setHeightScale(dialogBean.heightValue)
+            setCornerRadius(12f)
+            setGravity(Gravity.CENTER)
+            setLayout(R.layout.dialog_layout)
+            onBind { dialogBinding, dialog ->
                 dialogBinding.dialogImage.setImageDrawable(dialogBean.iconValue)
                 // backgroundValue must be set. A null fails here when the dialog content is built,
                 // not when the bean is created.
@@ -168,7 +168,7 @@ class DialogHelper(){
                     }
                 }
             }
-        }.N(context)
+        }.show(context)
     }
 
     /**
@@ -176,13 +176,13 @@ class DialogHelper(){
      *  @param callBack 点击按钮时触发，确定为true，取消为false
      */
     fun showEditDialog(context: FragmentActivity, name: String?, callBack: (isConfirm: Boolean, text: String?) -> Unit) {
-        d.a<DialogEditeLayoutBinding> {
-            J(0.8f)
-            E(12f)
-            B(Gravity.CENTER)
-            P(R.layout.dialog_edite_layout)
+        bindDialog<DialogEditeLayoutBinding> {
+            setWidthScale(0.8f)
+            setCornerRadius(12f)
+            setGravity(Gravity.CENTER)
+            setLayout(R.layout.dialog_edite_layout)
 
-            O { dialogBinding, dialog ->
+            onBind { dialogBinding, dialog ->
                 dialogBinding.dialogTitle.text = name
                 dialogBinding.dialogOut.setOnClickListener {
                     // Cancel still passes the current input text, so callers must check isConfirm
@@ -197,7 +197,7 @@ class DialogHelper(){
                     dialog?.dismiss()
                 }
             }
-        }.N(context)
+        }.show(context)
     }
 
     /**
@@ -205,15 +205,15 @@ class DialogHelper(){
      * 回调按钮事件
      */
     fun showPermissDialog(context: FragmentActivity, bean: PermissionBean, callback: (isAllow: Boolean) -> Unit) {
-        d.a<PermissLayoutBinding> {
-            J(0.8f)
-            D(bean.heightScaleValue)
-            E(12f)
-            K(R.style.center_dialog_animal)
-            B(Gravity.CENTER)
-            P(R.layout.permiss_layout)
-            x(false)
-            O { dialogBinding, dialog ->
+        bindDialog<PermissLayoutBinding> {
+            setWidthScale(0.8f)
+            setHeightScale(bean.heightScaleValue)
+            setCornerRadius(12f)
+            setAnimStyle(R.style.center_dialog_animal)
+            setGravity(Gravity.CENTER)
+            setLayout(R.layout.permiss_layout)
+            setCancelable(false)
+            onBind { dialogBinding, dialog ->
                 dialogBinding.tvTitle.text = bean.topTitleValue
                 dialogBinding.buYes.text = bean.btnTextValue
                 dialogBinding.tvProessText.text = bean.centerTextValue
@@ -225,7 +225,7 @@ class DialogHelper(){
                     dialog?.cancel()
                 }
             }
-        }.N(context)
+        }.show(context)
     }
 
 }
