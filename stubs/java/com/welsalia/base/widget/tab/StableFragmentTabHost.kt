@@ -38,9 +38,16 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
         tabSpec.setContent { View(context).apply { minimumWidth = 0; minimumHeight = 0 } }
         tabs.add(Tab(tabSpec.tag, clss, args))
         addTab(tabSpec)
+        // the first tab shows at once (TabHost reports it only on some hosts; showing it twice is harmless)
+        if (tabs.size == 1) showTab(tabSpec.tag)
     }
 
     override fun onTabChanged(tabId: String?) {
+        showTab(tabId)
+        tabChangeListener?.onTabChanged(tabId)
+    }
+
+    private fun showTab(tabId: String?) {
         val fm = manager
         if (fm != null && !fm.isStateSaved) {
             val transaction = fm.beginTransaction()
@@ -60,6 +67,5 @@ class StableFragmentTabHost @JvmOverloads constructor(context: Context, attrs: A
             }
             transaction.commitNow()
         }
-        tabChangeListener?.onTabChanged(tabId)
     }
 }
