@@ -15,12 +15,12 @@ class BindDialog<VB : ViewDataBinding> : CommonDialog() {
     private var binder: ((VB, Dialog?) -> Unit)? = null
     private var binding: VB? = null
 
-    fun setLayout(@LayoutRes layoutId: Int) {
+    fun setLayoutId(@LayoutRes layoutId: Int) {
         this.layoutId = layoutId
     }
 
     /** Gets the binding and the dialog once the layout is inflated. */
-    fun onBind(block: (VB, Dialog?) -> Unit) {
+    fun setOnBindView(block: (VB, Dialog?) -> Unit) {
         binder = block
     }
 

@@ -71,8 +71,8 @@ class DialogHelper(){
             setCornerRadius(12f)
             setDimAmount(0.8f)
             setGravity(Gravity.CENTER)
-            setLayout(R.layout.addperson_dialog_layout)
-            onBind { dialogBinding, dialog ->
+            setLayoutId(R.layout.addperson_dialog_layout)
+            setOnBindView { dialogBinding, dialog ->
                 dialogBinding.addpersonDialogText.text = "添加亲友"
                 dialogBinding.addpersonDialogSubmit.text = "发送申请"
                 dialogBinding.addpersonDialogSubmit.setOnClickListener {
@@ -115,8 +115,8 @@ class DialogHelper(){
             setHeightScale(dialogBean.heightValue)
             setCornerRadius(12f)
             setGravity(Gravity.CENTER)
-            setLayout(R.layout.dialog_layout)
-            onBind { dialogBinding, dialog ->
+            setLayoutId(R.layout.dialog_layout)
+            setOnBindView { dialogBinding, dialog ->
                 dialogBinding.dialogImage.setImageDrawable(dialogBean.iconValue)
                 // backgroundValue must be set. A null fails here when the dialog content is built,
                 // not when the bean is created.
@@ -180,9 +180,9 @@ class DialogHelper(){
             setWidthScale(0.8f)
             setCornerRadius(12f)
             setGravity(Gravity.CENTER)
-            setLayout(R.layout.dialog_edite_layout)
+            setLayoutId(R.layout.dialog_edite_layout)
 
-            onBind { dialogBinding, dialog ->
+            setOnBindView { dialogBinding, dialog ->
                 dialogBinding.dialogTitle.text = name
                 dialogBinding.dialogOut.setOnClickListener {
                     // Cancel still passes the current input text, so callers must check isConfirm
@@ -211,9 +211,9 @@ class DialogHelper(){
             setCornerRadius(12f)
             setAnimStyle(R.style.center_dialog_animal)
             setGravity(Gravity.CENTER)
-            setLayout(R.layout.permiss_layout)
+            setLayoutId(R.layout.permiss_layout)
             setCancelable(false)
-            onBind { dialogBinding, dialog ->
+            setOnBindView { dialogBinding, dialog ->
                 dialogBinding.tvTitle.text = bean.topTitleValue
                 dialogBinding.buYes.text = bean.btnTextValue
                 dialogBinding.tvProessText.text = bean.centerTextValue
