@@ -50,8 +50,8 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
             outline.reference.size < 2 -> return ToastUtils.show(requireContext(), "请画出参照线")
         }
         bindDialog<DialogAreaLineLengthInputBinding> {
-            setLayout(R.layout.dialog_area_line_length_input)
-            onBind { binding, dialog ->
+            setLayoutId(R.layout.dialog_area_line_length_input)
+            setOnBindView { binding, dialog ->
                                 binding.cancel.setOnClickListener { dialog?.dismiss() }
                 binding.confirm.setOnClickListener {
                     val length = binding.editText.text.toString().toDoubleOrNull()
