@@ -19,9 +19,9 @@ class LocationLineViewModel(app: Application, var locationApi: MainApi) :
     var dateTabs: ArrayList<LocationItemBean> = buildDateTabs()
 
     fun buildDateTabs() = arrayListOf(
-        LocationItemBean("今天", selected = ObservableBoolean(true)),
-        LocationItemBean("昨天", selected = ObservableBoolean(false)),
-        LocationItemBean("前天", selected = ObservableBoolean(false))
+        LocationItemBean("今天", isSelect = ObservableBoolean(true)),
+        LocationItemBean("昨天", isSelect = ObservableBoolean(false)),
+        LocationItemBean("前天", isSelect = ObservableBoolean(false))
     )
 
     override fun readArguments(arguments: Bundle?) {
