@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.welsalia.common.module.PageHostActivity
+import com.welsalia.common.module.startPage
 
 class WebPageFragment : Fragment() {
 
@@ -28,9 +28,7 @@ class WebPageFragment : Fragment() {
 
         @JvmStatic
         fun start(any: Any, url: String, title: String) {
-            val context = PageHostActivity.contextOf(any)
-            val extras = Bundle().apply { putString(EXTRA_URL, url); putString(EXTRA_TITLE, title) }
-            context.startActivity(PageHostActivity.intent(context, WebPageFragment::class.java, extras))
+            startPage(any, WebPageFragment::class.java, Bundle().apply { putString(EXTRA_URL, url); putString(EXTRA_TITLE, title) })
         }
     }
 }

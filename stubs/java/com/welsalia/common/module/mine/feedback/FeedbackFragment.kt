@@ -11,7 +11,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.welsalia.common.module.PageHostActivity
+import com.welsalia.common.module.startPage
 import util.ToastUtils
 
 class FeedbackFragment : Fragment() {
@@ -44,8 +44,7 @@ class FeedbackFragment : Fragment() {
     companion object {
         @JvmStatic
         fun start(any: Any) {
-            val context = PageHostActivity.contextOf(any)
-            context.startActivity(PageHostActivity.intent(context, FeedbackFragment::class.java))
+            startPage(any, FeedbackFragment::class.java)
         }
     }
 }

@@ -33,6 +33,8 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Fr
 
     lateinit var binding: VB
 
+    private var paying = false
+
     abstract fun getProtocolTextView(): TextView
 
     abstract fun getMemberCheckView(): TextView
@@ -101,11 +103,12 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Fr
             ToastUtils.show(requireContext(), "请先登录")
             return
         }
+        if (paying) return
+        paying = true
         val activity = requireActivity()
-        viewModel.showLoading()
         viewModel.launch {
             val result = runCatching { viewModel.pay(activity, goodInfo, useReduced == true) }
-            viewModel.hideLoading()
+            paying = false
             result.onSuccess { status ->
                 if (status.isPaid()) onPayResult(status) else ToastUtils.show(activity, "支付未完成")
             }.onFailure { ToastUtils.show(activity, it.message ?: "支付失败") }
@@ -162,7 +165,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Fr
         fun openVipPage(
             launcherObserver: VipResultLauncherLifecycleObserver,
             fragmentManager: Context,
-            to: Class<*>,
+            to: Class<out Fragment>,
             tipsBeforePay: String? = null,
             payError: () -> Unit,
             paySuccess: () -> Unit

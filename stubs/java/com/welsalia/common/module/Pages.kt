@@ -1,6 +1,9 @@
-// Stand-in for the maker's common library: finds the binding class a page declares as its type argument.
+// Stand-in for the maker's common library: helpers of its pages (the binding class a page declares, opening a page).
 package com.welsalia.common.module
 
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.Fragment
 import java.lang.reflect.ParameterizedType
 
 /** The class given as the first type argument of [base] in the class hierarchy of [page]. */
@@ -11,4 +14,10 @@ internal fun bindingClassOf(page: Any, base: Class<*>): Class<*> {
         if (type is ParameterizedType && type.rawType == base) return type.actualTypeArguments[0] as Class<*>
         cls = cls.superclass ?: throw IllegalStateException("${page.javaClass} does not extend $base")
     }
+}
+
+/** Opens the fragment page [page] with [arguments]. */
+internal fun startPage(any: Any, page: Class<out Fragment>, arguments: Bundle = Bundle()) {
+    val context = PageHostActivity.contextOf(any)
+    context.startActivity(PageHostActivity.intent(context, page, arguments))
 }
