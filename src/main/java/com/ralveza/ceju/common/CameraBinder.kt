@@ -49,13 +49,14 @@ object CameraBinder {
         fragment: Fragment,
         success: () -> Unit
     ) {
-        PermissionRequester.requestFragmentPermission(
-            fragment,
-            Manifest.permission.CAMERA,
-            reason = "相机权限说明：\n用于打开摄像头，获取预览画面呈现给用户",
-            permissionNotificationTips = "需要同意相机权限",
-            onGainPermission = success
-        )
+        with(PermissionRequester) {
+            fragment.requestFragmentPermission(
+                Manifest.permission.CAMERA,
+                description = "相机权限说明：\n用于打开摄像头，获取预览画面呈现给用户",
+                failMsg = "需要同意相机权限",
+                success = success
+            )
+        }
     }
 
     private fun bindUseCases(

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.rainy.dialog.CommonDialog
-import com.rainy.dialog.d
+import com.rainy.dialog.commonDialog
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import toast.ToastUtils
@@ -77,23 +77,23 @@ object PermissionRequester {
     }
 
     /**
-     * When r0_2.l returns true, no dialog is built and currentDialog keeps whatever value it
+     * When the permissions are already granted, no dialog is built and currentDialog keeps whatever value it
      * already had.
      */
     fun showFragmentRationale(fragment: Fragment, permissions: List<String>, description: String) {
         if (XXPermissions.isGranted(fragment.requireContext(), permissions)) return
-        // The builder lays out the dialog content. M then attaches it to this fragment.
-        currentDialog = d.d(FragmentDialogBuilder(fragment, description))
-        currentDialog?.M(fragment)
+        // The builder lays out the dialog content; show then attaches it to this fragment.
+        currentDialog = commonDialog(FragmentDialogBuilder(fragment, description))
+        currentDialog?.show(fragment)
     }
 
     /**
-     * Activity counterpart of showFragmentRationale, using N with the activity instead of M.
+     * Activity counterpart of showFragmentRationale, shown with the activity.
      */
     fun showActivityRationale(fragmentActivity: FragmentActivity, permissions: List<String>, description: String) {
         if (XXPermissions.isGranted(fragmentActivity, permissions)) return
-        currentDialog = d.d(ActivityDialogBuilder(fragmentActivity, description))
-        currentDialog?.N(fragmentActivity)
+        currentDialog = commonDialog(ActivityDialogBuilder(fragmentActivity, description))
+        currentDialog?.show(fragmentActivity)
     }
 
     /**
@@ -110,7 +110,7 @@ object PermissionRequester {
             currentDialog?.dismiss()
             currentDialog = null
             // On this branch the fail lambda is not invoked. The user only gets the toast and
-            // r0_2.T with the same permissions.
+            // the settings page for the same permissions.
             if (doNotAskAgain) {
                 ToastUtils.show(fragment, "被永久拒绝授权，请手动授予权限")
                 XXPermissions.startPermissionActivity(fragment, permissions)
@@ -133,8 +133,8 @@ object PermissionRequester {
     }
 
     /**
-     * Same branching as FragmentPermissionCallback, but it uses the activity-based ToastUtils.j
-     * and r0_2.z.
+     * Same branching as FragmentPermissionCallback, but it shows its toasts and the settings
+     * page from the activity.
      */
     private class ActivityPermissionCallback(
         private val fail: (() -> Unit)?,
@@ -230,7 +230,7 @@ object PermissionRequester {
 
     /**
      * Shows the description as a plain white text panel with gravity TOP and the value 0.9f passed
-     * to J.
+     * to setWidthScale.
      */
     private class FragmentDialogBuilder(
         private val fragment: Fragment,
@@ -238,8 +238,8 @@ object PermissionRequester {
     ) : (CommonDialog) -> Unit {
         override fun invoke(commonDialog: CommonDialog) {
             commonDialog.apply {
-                B(Gravity.TOP)
-                J(0.9f)
+                setGravity(Gravity.TOP)
+                setWidthScale(0.9f)
                 val textView = TextView(fragment.requireContext()).apply {
                     layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -254,7 +254,7 @@ object PermissionRequester {
                 }
                 // The view-binding lambda does nothing because the text is already set before the
                 // view is handed over.
-                O(textView, object : (View, Dialog?) -> Unit {
+                setView(textView, object : (View, Dialog?) -> Unit {
                     override fun invoke(view: View, dialog: Dialog?) {
                     }
                 })
@@ -272,8 +272,8 @@ object PermissionRequester {
     ) : (CommonDialog) -> Unit {
         override fun invoke(commonDialog: CommonDialog) {
             commonDialog.apply {
-                B(Gravity.TOP)
-                J(0.9f)
+                setGravity(Gravity.TOP)
+                setWidthScale(0.9f)
                 val textView = TextView(fragmentActivity).apply {
                     layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -285,7 +285,7 @@ object PermissionRequester {
                     setTextColor(Color.BLACK)
                     textSize = 16f
                 }
-                O(textView, object : (View, Dialog?) -> Unit {
+                setView(textView, object : (View, Dialog?) -> Unit {
                     override fun invoke(view: View, dialog: Dialog?) {
                     }
                 })

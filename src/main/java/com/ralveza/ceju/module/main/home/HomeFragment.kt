@@ -103,7 +103,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
          * activity.
          */
         fun navigateTo(any: Any) {
-            NavUtil.from(any).startFragment(HomeFragment::class.java)
+            NavUtil.with(any).startFragment(HomeFragment::class.java)
         }
     }
 
@@ -226,14 +226,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
         val dialog =
             bindDialog<DialogAdBinding> {
-                width = (0.80f)
-                height = (0.46f)
-                gravity = Gravity.CENTER
-                layoutId = R.layout.dialog_ad
-                backgroundDimAmount = (0.3f)
+                setWidthScale(0.80f)
+                setHeightScale(0.46f)
+                setGravity(Gravity.CENTER)
+                setLayoutId(R.layout.dialog_ad)
+                setDimAmount(0.3f)
                 // The native ad is sized from the adView's measured size, minus 10 from the
                 // height; if the view has not been measured yet both values are 0.
-                onBindViewHolder { dialogBinding, dialog ->
+                setOnBindView { dialogBinding, dialog ->
                     nativeAdProvider.showAd("YOUR_TOPON_PLACEMENT_ID_1",
 
                         dialogBinding.adView,

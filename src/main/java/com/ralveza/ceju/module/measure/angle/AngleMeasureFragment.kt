@@ -48,8 +48,8 @@ class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMe
             // Show the usage tips dialog
             setOnClickListener {
                 bindDialog<DialogAngleMeasureTipsBinding> {
-                    setLayout(R.layout.dialog_angle_measure_tips)
-                    setMargin(16f)
+                    setLayoutId(R.layout.dialog_angle_measure_tips)
+                    setHorizontalMargin(16f)
                 }.show(this@AngleMeasureFragment)
             }
         }
@@ -58,7 +58,7 @@ class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMe
 
     companion object {
         fun start(any: Any) {
-            NavUtil.from(any).startFragment(AngleMeasureFragment::class.java)
+            NavUtil.with(any).startFragment(AngleMeasureFragment::class.java)
         }
     }
 

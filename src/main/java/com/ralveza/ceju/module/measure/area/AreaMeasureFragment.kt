@@ -25,7 +25,7 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
 
     companion object {
         fun launch(any: Any, imagePath: String) {
-            NavUtil.builder.from(any).put("file_path", imagePath).start(AreaMeasureFragment::class.java)
+            NavUtil.with(any).putExtra("file_path", imagePath).startFragment(AreaMeasureFragment::class.java)
         }
 
     }

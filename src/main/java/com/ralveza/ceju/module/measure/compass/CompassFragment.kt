@@ -111,7 +111,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
     companion object {
 
         fun start(any: Any) {
-            NavUtil.from(any).startFragment(CompassFragment::class.java)
+            NavUtil.with(any).startFragment(CompassFragment::class.java)
         }
     }
 

@@ -56,7 +56,7 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
     companion object {
 
         fun start(any: Any) {
-            NavUtil.from(any).startFragment(DecibelMeasureFragment::class.java)
+            NavUtil.with(any).startFragment(DecibelMeasureFragment::class.java)
         }
     }
 }

@@ -138,7 +138,7 @@ class DistanceMeasureFragment :
         bindDialog<DialogHeightInputBinding> {
             this.setLayoutId(R.layout.dialog_height_input)
             this.setHorizontalMargin(16f)
-            this.setOnBind { binding, dialog ->
+            this.setOnBindView { binding, dialog ->
                     binding.editText.setText(viewModel.height.value.toString())
                     binding.confirm.setOnClickListener {
                         // Input that is not an integer leaves the dialog open and the height

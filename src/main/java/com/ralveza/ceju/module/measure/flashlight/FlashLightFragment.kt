@@ -78,7 +78,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
 
     companion object {
         fun start(any: Any) {
-            NavUtil.from(any).startFragment(FlashLightFragment::class.java)
+            NavUtil.with(any).startFragment(FlashLightFragment::class.java)
         }
     }
 }

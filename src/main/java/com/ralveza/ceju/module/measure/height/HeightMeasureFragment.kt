@@ -74,8 +74,8 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
     fun showHeightInputDialog(view: View) {
         bindDialog<DialogHeightInputBinding> {
             setLayoutId(R.layout.dialog_height_input)
-            setMargin(16.0f)
-            setBindAction { dialogHeightInputBinding: DialogHeightInputBinding, dialog: Dialog? ->
+            setHorizontalMargin(16.0f)
+            setOnBindView { dialogHeightInputBinding: DialogHeightInputBinding, dialog: Dialog? ->
                 dialogHeightInputBinding.editText.setText(viewModel.heightLiveData.value.toString())
                 dialogHeightInputBinding.confirm.setOnClickListener {
                     // Input that is not an integer is ignored and the dialog stays open.
@@ -120,10 +120,10 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
         mViewBinding.lifecycleOwner = this@HeightMeasureFragment
 
         topBar?.apply {
-            l0("实景高度测量")
+            setTitle("实景高度测量")
             val guideButton = createGuideButton()
             val titleViewId = View.generateViewId()
-            O(guideButton, titleViewId)
+            addRightView(guideButton, titleViewId)
             (guideButton.layoutParams as RelativeLayout.LayoutParams).apply {
                 addRule(RelativeLayout.CENTER_VERTICAL)
                 setMargins(leftMargin, topMargin, DensityUtils.dp2px(requireContext(), 10), bottomMargin)
@@ -164,7 +164,7 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
 
     companion object {
         fun start(any: Any) {
-            NavUtil.from(any).startFragment(HeightMeasureFragment::class.java)
+            NavUtil.with(any).startFragment(HeightMeasureFragment::class.java)
         }
     }
 }

@@ -57,7 +57,7 @@ class LevelMeasureFragment :
 
     companion object {
         fun start(any: Any) {
-            NavUtil.from(any).startFragment(LevelMeasureFragment::class.java)
+            NavUtil.with(any).startFragment(LevelMeasureFragment::class.java)
         }
     }
 }

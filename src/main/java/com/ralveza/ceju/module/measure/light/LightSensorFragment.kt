@@ -50,7 +50,7 @@ class LightSensorFragment : MYBaseFragment<FragmentLightSensorBinding, LightSens
 
     companion object {
         fun start(any: Any) {
-            NavUtil.from(any).startFragment(LightSensorFragment::class.java)
+            NavUtil.with(any).startFragment(LightSensorFragment::class.java)
         }
     }
 

@@ -13,7 +13,7 @@ class RulerMeasureFragment : MYBaseFragment<FragmentRulerMeasureBinding, RulerMe
 
     companion object {
         fun start(any: Any) {
-            NavUtil.from(any).startFragment(RulerMeasureFragment::class.java)
+            NavUtil.with(any).startFragment(RulerMeasureFragment::class.java)
         }
     }
 

@@ -17,8 +17,8 @@ class AreaResultFragment : MYBaseFragment<FragmentAreaResultBinding, AreaResultV
          * the bundle.
          */
         fun start(any: Any, area: String, resultImagePath: String) {
-            NavUtil.builder.from(any).put("area", area).put("file_path", resultImagePath)
-                .start(AreaResultFragment::class.java)
+            NavUtil.with(any).putExtra("area", area).putExtra("file_path", resultImagePath)
+                .startFragment(AreaResultFragment::class.java)
         }
     }
 

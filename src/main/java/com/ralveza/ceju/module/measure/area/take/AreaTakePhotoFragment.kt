@@ -20,7 +20,7 @@ class AreaTakePhotoFragment : MYBaseFragment<FragmentAreaTakePhotoBinding, AreaT
 
     companion object {
         fun start(any: Any) {
-            NavUtil.builder.from(any).start(AreaTakePhotoFragment::class.java)
+            NavUtil.with(any).startFragment(AreaTakePhotoFragment::class.java)
         }
     }
 

@@ -26,9 +26,9 @@ class DistanceResultFragment : MYBaseFragment<FragmentDistanceResultBinding, Dis
          */
         fun start(any: Any, height: Int, downAngle: Int, distance: Int) {
             val arguments = NavUtil.with(any)
-                .put("height", height)
-                .put("down_angle", downAngle)
-                .put("distance", distance)
+                .putExtra("height", height)
+                .putExtra("down_angle", downAngle)
+                .putExtra("distance", distance)
             arguments.startFragment(DistanceResultFragment::class.java)
         }
     }

@@ -27,7 +27,7 @@ class DistanceTurorialFragment :
 
         fun start(any: Any, fromMeasure: Boolean = false) {
             NavUtil.with(any)
-                .putBoolean("from_measure", fromMeasure)
+                .putExtra("from_measure", fromMeasure)
                 .startFragment(DistanceTurorialFragment::class.java)
         }
     }
@@ -91,7 +91,7 @@ class DistanceTurorialFragment :
                 setGravity(Gravity.CENTER)
                 setLayoutId(R.layout.dialog_ad)
                 setDimAmount(0.3F)
-                setAction { dialogBinding, dialog ->
+                setOnBindView { dialogBinding, dialog ->
                     helper.loadAd(
                         "YOUR_NATIVE_AD_PLACEMENT_ID",
                         dialogBinding.adView,

@@ -75,11 +75,11 @@ class HeightResultFragment : MYBaseFragment<FragmentHeightResultBinding, HeightR
         mViewBinding.lifecycleOwner = this
 
         topBar?.run {
-            l0("测量结果")
+            setTitle("测量结果")
             val errorTag = createErrorTag()
             // A fresh id keeps the tag from clashing with ids already in the top bar.
             val viewId = View.generateViewId()
-            O(
+            addRightView(
                 errorTag,
                 viewId
             )

@@ -44,7 +44,7 @@ class HeightTutorialFragment : MYBaseFragment<FragmentHeightTutorialBinding, Hei
         mViewBinding.lifecycleOwner = this
 
         topBar?.run {
-            l0("操作指导")
+            setTitle("操作指导")
         }
 
         // Both observers follow this fragment's lifecycle, so their launchers are tied to it.
