@@ -1,43 +1,49 @@
 package com.branetra.xrx.cusview
 
+import android.annotation.SuppressLint
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.MotionEvent
-import androidx.appcompat.widget.AppCompatEditText
+import android.widget.EditText
+import com.branetra.xrx.R
 
 /**
- * An EditText that shows its end drawable (the clear icon) while it holds text; a tap on the icon
- * clears the text.
+ * An input box with a clear button at its right end: the button shows while there is text, and a
+ * tap on it empties the box.
  */
 class CloseEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.editTextStyle
-) : AppCompatEditText(context, attrs, defStyleAttr) {
+) : EditText(context, attrs, defStyleAttr) {
 
-    private val clearIcon: Drawable? = compoundDrawablesRelative[2]
+    private val clearIcon = context.getDrawable(R.drawable.ic_close)?.apply {
+        setBounds(0, 0, intrinsicWidth, intrinsicHeight)
+    }
 
     init {
-        updateClearIcon()
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) = updateClearIcon()
+            override fun afterTextChanged(s: Editable?) {
+                updateClearIcon()
+            }
         })
+        updateClearIcon()
     }
 
     private fun updateClearIcon() {
-        val d = compoundDrawablesRelative
-        setCompoundDrawablesRelativeWithIntrinsicBounds(d[0], d[1], if (text.isNullOrEmpty()) null else clearIcon, d[3])
+        val icon = if (text.isNullOrEmpty()) null else clearIcon
+        setCompoundDrawables(compoundDrawables[0], compoundDrawables[1], icon, compoundDrawables[3])
     }
 
+    @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        val icon = compoundDrawablesRelative[2]
+        val icon = compoundDrawables[2]
         if (icon != null && event.action == MotionEvent.ACTION_UP &&
-            event.x >= width - paddingEnd - icon.intrinsicWidth
+            event.x >= width - paddingRight - icon.bounds.width()
         ) {
             setText("")
             return true

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.welsalia.base.widget.QMUIRadiusImageView;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.branetra.xrx.R;
 import com.branetra.xrx.moudel.page.message.SmsActivity;
 import com.branetra.xrx.moudel.page.message.SmsViewModel;
@@ -351,7 +351,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
                 ObservableBoolean colorChick;
                 if (viewModel != null) {
                     // read viewModel.colorChick
-                    colorChick = viewModel.getColorChick();
+                    colorChick = viewModel.getSubmitEnabled();
                 } else {
                     colorChick = null;
                 }
@@ -456,7 +456,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
                 MutableLiveData<Boolean> viewModelIsAgree;
                 if (viewModel != null) {
                     // read viewModel.isAgree
-                    viewModelIsAgree = viewModel.getIsAgree();
+                    viewModelIsAgree = viewModel.getLoading();
                 } else {
                     viewModelIsAgree = null;
                 }
@@ -489,7 +489,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
             MutableLiveData<Integer> viewModelSmsNumText;
             if (viewModel != null) {
                 // read viewModel.smsNumText
-                viewModelSmsNumText = viewModel.getSmsNumText();
+                viewModelSmsNumText = viewModel.getCountdownSeconds();
             } else {
                 viewModelSmsNumText = null;
             }

@@ -138,14 +138,14 @@ public class AddpersonItemBindingImpl extends AddpersonItemBinding  {
         // texts.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (bean != null) {
-                    beanTime = bean.getTime();
+                    beanTime = bean.getCreateTime();
                     beanNickName = bean.getNickName();
                 }
         }
         // 0x6 is the listener or a full rebind; delect and edit share the same listener.
         if ((dirtyFlags & 0x6L) != 0) {
-            ClickBindingAdapter.setClick(this.delect, onClickItem, null);
-            ClickBindingAdapter.setClick(this.edit, onClickItem, null);
+            ClickBindingAdapter.bindClick(this.delect, onClickItem, null);
+            ClickBindingAdapter.bindClick(this.edit, onClickItem, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.nickName, beanNickName);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.branetra.xrx.R;
 
-import binding.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 import app.bean.UserProfile;
 
@@ -162,13 +162,13 @@ public class HomeItemBindingImpl extends HomeItemBinding  {
                 // fall to their fallbacks.
                 if (homeBean != null) {
                     // read homeBean.createTimeValue
-                    homeBeanCreateTimeValue = homeBean.getCreateTimeValue();
+                    homeBeanCreateTimeValue = homeBean.getCreateTime();
                     // read homeBean.visibleValue
-                    homeBeanVisibleValue = homeBean.getVisibleValue();
+                    homeBeanVisibleValue = homeBean.getVisible();
                     // read homeBean.cityValue
-                    homeBeanCityValue = homeBean.getCityValue();
+                    homeBeanCityValue = homeBean.getCity();
                     // read homeBean.nickNameValue
-                    homeBeanNickNameValue = homeBean.getNickNameValue();
+                    homeBeanNickNameValue = homeBean.getNickName();
                 }
 
 
@@ -179,11 +179,11 @@ public class HomeItemBindingImpl extends HomeItemBinding  {
 
 
                 // read (homeBean.createTimeValue) == ("")
-                homeBeanCreateTimeStringIsEmptyInt0 = ((homeBeanCreateTimeValue) == ("") ? 1 : 0);
+                homeBeanCreateTimeStringIsEmptyInt0 = ("".equals(homeBeanCreateTimeValue) ? 1 : 0);
 
 
                 // read (homeBean.cityValue) == ("")
-                homeBeanCityStringIsEmptyInt0 = ((homeBeanCityValue) == ("") ? 1 : 0);
+                homeBeanCityStringIsEmptyInt0 = ("".equals(homeBeanCityValue) ? 1 : 0);
             if((dirtyFlags & 0x6L) != 0) {
                 if(homeBeanCreateTimeStringIsEmptyInt0 != 0) {
                         dirtyFlags |= 0x1000L;

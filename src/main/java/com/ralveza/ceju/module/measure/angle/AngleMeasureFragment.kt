@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import utils.DensityUtils
+import util.DensityUtils
 
 import com.welsalia.base.util.NavUtil
 import com.rainy.dialog.bindDialog
@@ -21,7 +21,7 @@ import drawable.RoundDrawable
 
 import kotlin.math.ceil
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMeasureViewModel>() {
 
@@ -40,16 +40,16 @@ class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMe
             val ph = DensityUtils.dp2px(requireContext(), 5)
             setPadding(ph * 2, ph, ph * 2, ph)
             background = RoundDrawable().apply {
-                setAdjustRadius(false)
-                setBgColor(ColorStateList.valueOf(requireContext().getColor(R.color.color_primary)))
+                setRadiusAdjustBounds(false)
+                setBgData(ColorStateList.valueOf(requireContext().getColor(R.color.color_primary)))
                 // ph is 5dp, so the corner radius is 7dp.
                 setCornerRadius(ph * 7 / 5f)
             }
             // Show the usage tips dialog
             setOnClickListener {
                 bindDialog<DialogAngleMeasureTipsBinding> {
-                    setLayout(R.layout.dialog_angle_measure_tips)
-                    setMargin(16f)
+                    setLayoutId(R.layout.dialog_angle_measure_tips)
+                    setHorizontalMargin(16f)
                 }.show(this@AngleMeasureFragment)
             }
         }
@@ -58,7 +58,7 @@ class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMe
 
     companion object {
         fun start(any: Any) {
-            NavUtil.from(any).startFragment(AngleMeasureFragment::class.java)
+            NavUtil.with(any).startFragment(AngleMeasureFragment::class.java)
         }
     }
 

@@ -6,7 +6,7 @@ import com.ralveza.ceju.common.DecibelRecorder
 import com.ralveza.ceju.databinding.FragmentDecibelMeasureBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import kotlin.math.max
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, DecibelMeasureViewModel>() {
     override val viewModel: DecibelMeasureViewModel by viewModel()
@@ -56,7 +56,7 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
     companion object {
 
         fun start(any: Any) {
-            NavUtil.from(any).startFragment(DecibelMeasureFragment::class.java)
+            NavUtil.with(any).startFragment(DecibelMeasureFragment::class.java)
         }
     }
 }

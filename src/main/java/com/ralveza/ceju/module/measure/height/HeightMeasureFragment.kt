@@ -19,9 +19,9 @@ import com.ralveza.ceju.module.base.MYBaseFragment
 import com.ralveza.ceju.module.measure.height.result.HeightResultFragment
 import com.ralveza.ceju.module.measure.height.tutorial.HeightTutorialFragment
 import drawable.RoundDrawable
-import ext.putPref
-import logging.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import prefs.FragmentPrefs
+import log.Logger
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtils
 import kotlin.math.max
 import kotlin.math.min
@@ -74,8 +74,8 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
     fun showHeightInputDialog(view: View) {
         bindDialog<DialogHeightInputBinding> {
             setLayoutId(R.layout.dialog_height_input)
-            setMargin(16.0f)
-            setBindAction { dialogHeightInputBinding: DialogHeightInputBinding, dialog: Dialog? ->
+            setHorizontalMargin(16.0f)
+            setOnBindView { dialogHeightInputBinding: DialogHeightInputBinding, dialog: Dialog? ->
                 dialogHeightInputBinding.editText.setText(viewModel.heightLiveData.value.toString())
                 dialogHeightInputBinding.confirm.setOnClickListener {
                     // Input that is not an integer is ignored and the dialog stays open.
@@ -83,7 +83,7 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
                         ?: return@setOnClickListener
                     viewModel.heightLiveData.value = height
                     // Persisted so that the view model reloads it on the next visit.
-                    this@bindDialog.putPref("height", viewModel.heightLiveData.value!!)
+                    FragmentPrefs.put(requireContext(), "height", viewModel.heightLiveData.value!!)
                     dialog?.dismiss()
                 }
             }
@@ -100,8 +100,8 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
 
             // 设置背景圆角
             val drawable = RoundDrawable().apply {
-                setAdjustBounds(false)
-                setBgColor(ColorStateList.valueOf(requireContext().getColor(R.color.color_primary)))
+                setRadiusAdjustBounds(false)
+                setBgData(ColorStateList.valueOf(requireContext().getColor(R.color.color_primary)))
                 setCornerRadius(paddingUnit * 7 / 5f)
             }
             background = drawable
@@ -120,10 +120,10 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
         mViewBinding.lifecycleOwner = this@HeightMeasureFragment
 
         topBar?.apply {
-            l0("实景高度测量")
+            setTitle("实景高度测量")
             val guideButton = createGuideButton()
             val titleViewId = View.generateViewId()
-            O(guideButton, titleViewId)
+            addRightView(guideButton, titleViewId)
             (guideButton.layoutParams as RelativeLayout.LayoutParams).apply {
                 addRule(RelativeLayout.CENTER_VERTICAL)
                 setMargins(leftMargin, topMargin, DensityUtils.dp2px(requireContext(), 10), bottomMargin)
@@ -164,7 +164,7 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
 
     companion object {
         fun start(any: Any) {
-            NavUtil.from(any).startFragment(HeightMeasureFragment::class.java)
+            NavUtil.with(any).startFragment(HeightMeasureFragment::class.java)
         }
     }
 }

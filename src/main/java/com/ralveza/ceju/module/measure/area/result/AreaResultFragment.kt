@@ -6,7 +6,7 @@ import com.welsalia.common.util.AdPolicy
 import com.welsalia.topon.module.interstitial.InterstitialAdManager
 import com.ralveza.ceju.databinding.FragmentAreaResultBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AreaResultFragment : MYBaseFragment<FragmentAreaResultBinding, AreaResultViewModel>() {
@@ -17,8 +17,8 @@ class AreaResultFragment : MYBaseFragment<FragmentAreaResultBinding, AreaResultV
          * the bundle.
          */
         fun start(any: Any, area: String, resultImagePath: String) {
-            NavUtil.builder.from(any).put("area", area).put("file_path", resultImagePath)
-                .start(AreaResultFragment::class.java)
+            NavUtil.with(any).putExtra("area", area).putExtra("file_path", resultImagePath)
+                .startFragment(AreaResultFragment::class.java)
         }
     }
 

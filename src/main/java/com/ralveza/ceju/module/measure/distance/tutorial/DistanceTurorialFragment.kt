@@ -17,7 +17,7 @@ import com.ralveza.ceju.databinding.DialogAdBinding
 import com.ralveza.ceju.databinding.FragmentDistanceTurorialBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
 import com.ralveza.ceju.module.measure.distance.DistanceMeasureFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
 class DistanceTurorialFragment :
@@ -27,7 +27,7 @@ class DistanceTurorialFragment :
 
         fun start(any: Any, fromMeasure: Boolean = false) {
             NavUtil.with(any)
-                .putBoolean("from_measure", fromMeasure)
+                .putExtra("from_measure", fromMeasure)
                 .startFragment(DistanceTurorialFragment::class.java)
         }
     }
@@ -91,7 +91,7 @@ class DistanceTurorialFragment :
                 setGravity(Gravity.CENTER)
                 setLayoutId(R.layout.dialog_ad)
                 setDimAmount(0.3F)
-                setAction { dialogBinding, dialog ->
+                setOnBindView { dialogBinding, dialog ->
                     helper.loadAd(
                         "YOUR_NATIVE_AD_PLACEMENT_ID",
                         dialogBinding.adView,
@@ -117,7 +117,7 @@ class DistanceTurorialFragment :
                                 adError: AdError?
                             ) {
                                 viewModel.hideLoading()
-                                ToastUtils.show(this@bindDialog, "广告加载失败，请稍候再试")
+                                ToastUtils.show(this@DistanceTurorialFragment, "广告加载失败，请稍候再试")
                                 // After a failed load a new preload is started, so a later tap has
                                 // an ad ready; the pending action stays stored but is not run.
                                 rewardAd.preload("YOUR_REWARD_AD_PLACEMENT_ID")
