@@ -18,7 +18,7 @@ import com.umeng.umverify.UMVerifyHelper
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import payment.PayProvider
-import util.ToastUtils
+import toast.ToastUtils
 
 object AhzyLib {
     const val TOKEN_HEADER = "token"

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import java.util.concurrent.atomic.AtomicInteger
-import util.ToastUtils
+import toast.ToastUtils
 
 object PermissionHelper {
     private val counter = AtomicInteger()

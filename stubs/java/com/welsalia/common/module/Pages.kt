@@ -4,6 +4,7 @@ package com.welsalia.common.module
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import com.welsalia.base.util.FragmentContainerActivity
 import java.lang.reflect.ParameterizedType
 
 /** The class given as the first type argument of [base] in the class hierarchy of [page]. */
@@ -16,8 +17,15 @@ internal fun bindingClassOf(page: Any, base: Class<*>): Class<*> {
     }
 }
 
+/** The Context of a Fragment, an Activity or any Context. */
+internal fun contextOf(any: Any): Context = when (any) {
+    is Fragment -> any.requireContext()
+    is Context -> any
+    else -> throw IllegalArgumentException("no context in $any")
+}
+
 /** Opens the fragment page [page] with [arguments]. */
 internal fun startPage(any: Any, page: Class<out Fragment>, arguments: Bundle = Bundle()) {
-    val context = PageHostActivity.contextOf(any)
-    context.startActivity(PageHostActivity.intent(context, page, arguments))
+    val context = contextOf(any)
+    context.startActivity(FragmentContainerActivity.intent(context, page, arguments))
 }

@@ -9,6 +9,8 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.User
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 open class AhzyViewModel(app: Application) : BaseViewModel(app), CoroutineScope {
@@ -22,6 +24,9 @@ open class AhzyViewModel(app: Application) : BaseViewModel(app), CoroutineScope 
     fun getApp(): Application = app
 
     fun getAppContext(): Context = app
+
+    /** Starts [block] in the view model's scope. */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
 
     fun currentUser(): User? = AhzyLib.getUser(app)
 

@@ -18,7 +18,7 @@ import com.welsalia.common.module.ResultLauncherObserver
 import com.welsalia.common.module.bindingClassOf
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.util.ChannelUtil
-import util.ToastUtils
+import toast.ToastUtils
 
 abstract class AhzyLoginActivity<VB : ViewDataBinding> : FragmentActivity() {
 

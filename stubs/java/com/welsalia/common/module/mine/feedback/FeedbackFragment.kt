@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.welsalia.common.module.startPage
-import util.ToastUtils
+import toast.ToastUtils
 
 class FeedbackFragment : Fragment() {
 

@@ -19,13 +19,13 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
-import com.welsalia.common.module.PageHostActivity
+import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.module.ResultLauncherObserver
 import com.welsalia.common.module.bindingClassOf
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.util.ChannelUtil
 import kotlinx.coroutines.launch
-import util.ToastUtils
+import toast.ToastUtils
 
 abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Fragment() {
 
@@ -171,7 +171,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Fr
             paySuccess: () -> Unit
         ) {
             val extras = Bundle().apply { putString(EXTRA_TIPS, tipsBeforePay) }
-            launcherObserver.launch(PageHostActivity.intent(fragmentManager, to, extras)) { bought ->
+            launcherObserver.launch(FragmentContainerActivity.intent(fragmentManager, to, extras)) { bought ->
                 if (bought) paySuccess() else payError()
             }
         }
