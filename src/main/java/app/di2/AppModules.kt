@@ -1,6 +1,20 @@
 package app.di2
 
 import android.os.Bundle
+import app.location.LocationRepository
+import com.branetra.xrx.moudel.home.HomeViewModel as AppHomeViewModel
+import com.branetra.xrx.moudel.location.LocationViewModel
+import com.branetra.xrx.moudel.main.MainViewModel
+import com.branetra.xrx.moudel.mine.MineViewModel
+import com.branetra.xrx.moudel.page.addPerson.AddPersonViewModel
+import com.branetra.xrx.moudel.page.apply.ApplyViewModel
+import com.branetra.xrx.moudel.page.guide.GuideViewModel
+import com.branetra.xrx.moudel.page.location.LocationLineViewModel
+import com.branetra.xrx.moudel.page.member.MemberViewModel
+import com.branetra.xrx.moudel.page.message.SmsViewModel
+import com.branetra.xrx.moudel.page.outlogin.OutLoginViewModel
+import com.branetra.xrx.moudel.secure.SecureViewModel
+import com.branetra.xrx.moudel.secure.SimulatedViewModel
 import com.ralveza.ceju.module.main.home.HomeViewModel
 import com.ralveza.ceju.module.measure.angle.AngleMeasureViewModel
 import com.ralveza.ceju.module.measure.area.AreaMeasureViewModel
@@ -77,6 +91,27 @@ object AppModules {
         // Needs no parameters, so it can be resolved without a Bundle.
         viewModel { HomeViewModel(get()) }
 
+    }
+
+    /**
+     * The app's own view models and its HTTP API; a page that passes its arguments
+     * (parametersOf(arguments)) has them handed to the view model's onCreate.
+     */
+    val appModule = module {
+        single { LocationRepository().locationApi }
+        viewModel { MainViewModel(get()) }
+        viewModel { AppHomeViewModel(get(), get()) }
+        viewModel { LocationViewModel(get(), get()) }
+        viewModel { MineViewModel(get(), get()) }
+        viewModel { ApplyViewModel(get(), get()) }
+        viewModel { AddPersonViewModel(get(), get()) }
+        viewModel { LocationLineViewModel(get(), get()) }
+        viewModel { GuideViewModel(get()) }
+        viewModel { MemberViewModel(get()) }
+        viewModel { SmsViewModel(get()) }
+        viewModel { OutLoginViewModel(get()) }
+        viewModel { SecureViewModel(get(), get()) }
+        viewModel { params -> SimulatedViewModel(get()).apply { onCreate(params.getOrNull<Bundle>()) } }
     }
 
     /**

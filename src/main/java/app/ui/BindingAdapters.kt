@@ -56,7 +56,7 @@ object BindingAdapters {
     fun setApplyStatusImage(image: ImageView, applyItemBean: ApplyItemBean){
         // Any status other than 0, 1 or 2 leaves the previously bound drawable in place, which can
         // show stale images in recycled rows.
-        when(applyItemBean.statusValue.toInt()){
+        when(applyItemBean.status.toInt()){
             0 -> image.setImageDrawable(image.context.getDrawable(R.drawable.ic_apply_weait))//等待中
             1 -> image.setImageDrawable(image.context.getDrawable(R.drawable.ic_apply_pass))//已通过
             2 -> image.setImageDrawable(image.context.getDrawable(R.drawable.ic_apply_nopass))//已拒绝
@@ -66,16 +66,16 @@ object BindingAdapters {
     @BindingAdapter("showApplyStatusText")
     @JvmStatic
     fun setApplyStatusText(text: TextView, applyItemBean: ApplyItemBean){
-        if(applyItemBean.applyTypeValue){
+        if(applyItemBean.applyType){
             //我的申请
-            when(applyItemBean.statusValue.toInt()){
+            when(applyItemBean.status.toInt()){
                 0 -> text.text = "等待对方同意中"
                 1 -> text.text = "您发起的申请已被对方同意"
                 2 -> text.text = "您发起的申请已被对方拒绝"
             }
         }else{
             //我的获得
-            when(applyItemBean.statusValue.toInt()){
+            when(applyItemBean.status.toInt()){
                 0 -> text.text = "等待对方同意中"
                 1 -> text.text = "您已同意对方的申请"
                 2 -> text.text = "您已拒绝对方的申请"
@@ -86,29 +86,29 @@ object BindingAdapters {
     @BindingAdapter("showApplyStatusTitle")
     @JvmStatic
     fun setApplyStatusTitle(text: TextView, bean: ApplyItemBean){
-        if(bean.statusValue.toInt() == 1 || bean.statusValue.toInt() == 0){
-            if(bean.applyTypeValue){
-                text.text = "向"+bean.acceptIphoneValue+"发送了一条定位分享申请"
+        if(bean.status.toInt() == 1 || bean.status.toInt() == 0){
+            if(bean.applyType){
+                text.text = "向"+bean.acceptIphone+"发送了一条定位分享申请"
             }else{
-                text.text = bean.applyIphoneValue+"向你发送了一条定位分享申请"
+                text.text = bean.applyIphone+"向你发送了一条定位分享申请"
             }
         }else{
-            text.text = bean.applyIphoneValue+"向你发送了一条定位分享申请"
+            text.text = bean.applyIphone+"向你发送了一条定位分享申请"
         }
     }
 
     @BindingAdapter("showApplyDelete")
     @JvmStatic
     fun setApplyDelete(image: ImageView, bean: ApplyItemBean){
-        if(bean.applyTypeValue){
-            //applyTypeValue = true 我的申请
-            if(bean.statusValue.toInt() == 1 || bean.statusValue.toInt() == 2 || bean.statusValue.toInt() == 0){
+        if(bean.applyType){
+            //applyType = true 我的申请
+            if(bean.status.toInt() == 1 || bean.status.toInt() == 2 || bean.status.toInt() == 0){
                 image.visibility = View.VISIBLE
             }else{
                 image.visibility = View.GONE
             }
         }else{
-            if(bean.statusValue.toInt() == 1 || bean.statusValue.toInt() == 2){
+            if(bean.status.toInt() == 1 || bean.status.toInt() == 2){
                 image.visibility = View.VISIBLE
             }else{
                 image.visibility = View.GONE
@@ -121,11 +121,11 @@ object BindingAdapters {
     fun setApplyMineSendLayout(layout: LinearLayout, bean: ApplyItemBean){
         // The send layout and the obtain layout are exact complements, so exactly one of them is
         // visible: obtain only for a received request still pending (status 0).
-        if(bean.applyTypeValue){
-            //applyTypeValue = true 我的申请
+        if(bean.applyType){
+            //applyType = true 我的申请
             layout.visibility = View.VISIBLE
         }else{
-            if(bean.statusValue.toInt() == 0){
+            if(bean.status.toInt() == 0){
                 layout.visibility = View.GONE
             }else{
                 layout.visibility = View.VISIBLE
@@ -136,11 +136,11 @@ object BindingAdapters {
     @BindingAdapter("showApplyMineObtainLayout")
     @JvmStatic
     fun setApplyMineObtainLayout(layout: LinearLayout, bean: ApplyItemBean){
-        if(bean.applyTypeValue){
-            //applyTypeValue = true 我的申请
+        if(bean.applyType){
+            //applyType = true 我的申请
             layout.visibility = View.GONE
         }else{
-            if(bean.statusValue.toInt() == 0){
+            if(bean.status.toInt() == 0){
                 layout.visibility = View.VISIBLE
             }else{
                 layout.visibility = View.GONE

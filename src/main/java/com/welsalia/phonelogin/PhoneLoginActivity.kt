@@ -37,9 +37,9 @@ class PhoneLoginActivity : AhzyLoginActivity<ActivityPhoneLoginBinding>() {
         viewModel.mGotoOneKeyLoginAction = {
             startOneKeyLogin()
         }
-        // errorCode holds the theme's colorPrimary; if the attribute lookup throws, Color.GREEN is
+        // primaryColor holds the theme's colorPrimary; if the attribute lookup throws, Color.GREEN is
         // used, and the typed array is recycled after its one read.
-        viewModel.errorCode.value = runCatching {
+        viewModel.primaryColor.value = runCatching {
             obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary)).run {
                 getColor(0, Color.GREEN).apply { recycle() }
             }

@@ -28,7 +28,7 @@ class PhoneLoginViewModel(app: Application, bundle: Bundle) : WeChatLoginViewMod
      * true when the extra is absent.
      */
     val showSmsLogin = MutableLiveData(!needOneKeyLogin.value!!)
-    val errorCode = MutableLiveData<Int>()
+    val primaryColor = MutableLiveData<Int>()
     var mGetActivityAction: () -> FragmentActivity by Delegates.notNull()
     var mGotoOneKeyLoginAction: () -> Unit by Delegates.notNull()
 
@@ -62,9 +62,9 @@ class PhoneLoginViewModel(app: Application, bundle: Bundle) : WeChatLoginViewMod
         }
         // Only an explicit false triggers the dialog; on agreement the flag is set and the click
         // is retried, which then passes this check.
-        if (getPrivacyAgreed().value == false) {
+        if (getIsAgree().value == false) {
             DialogHelper().show(mGetActivityAction.invoke()) {
-                getPrivacyAgreed().value = true
+                getIsAgree().value = true
                 onLoginClick(view)
             }
         } else {

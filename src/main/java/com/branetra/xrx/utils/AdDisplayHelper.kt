@@ -29,7 +29,7 @@ object AdDisplayHelper {
 
         // Any one of these three checks skips the ad. The closed callback then runs at once, so
         // callers can keep their follow-up logic there and it still runs when no ad is shown.
-        if (!AdPolicy.isAdEnabled(adId) || AdPolicy.isAdBlocked() || AhzyLib.shouldHideAd(this)) {
+        if (!AdPolicy.isEnabled(adId) || AdPolicy.isAdBlocked() || AhzyLib.shouldHideAd(this)) {
             mAdCallbackClosed?.invoke()
         } else {
             // 插屏固定使用同一个广告位，adId 只用于判断是否展示
@@ -53,7 +53,7 @@ object AdDisplayHelper {
 
         // This uses the same skip rule as the interstitial. Unlike that path, the given adId is
         // also the placement that gets loaded.
-        if (!AdPolicy.isAdEnabled(adId) || AdPolicy.isAdBlocked()
+        if (!AdPolicy.isEnabled(adId) || AdPolicy.isAdBlocked()
             || AhzyLib.shouldHideAd(this)  ) {
             mAdCallbackClosed?.invoke()
         } else {

@@ -35,24 +35,24 @@ class DialogHelper(){
         }
     }
 
-    fun showPrivacyDialog(app:Activity,select: ((ViewGroup?, Boolean?) -> Unit)? = null) {
+    fun showPrivacyDialog(app:Activity,select: ((ViewGroup, Boolean) -> Unit)? = null) {
         val dialog = BottomDialog(app, R.layout.privacy_layout)
         if (!dialog.isShowing) {
             dialog.show()
         }
         // Refusing only closes the dialog; select is not invoked.
-        dialog.contentView.findViewById<TextView>(R.id.bu_no).setOnClickListener {
+        dialog.contentView.findViewById<TextView>(R.id.bu_no)!!.setOnClickListener {
             dialog.dismiss()
             dialog.cancel()
         }
-        dialog.contentView.findViewById<TextView>(R.id.bu_yes).setOnClickListener {
+        dialog.contentView.findViewById<TextView>(R.id.bu_yes)!!.setOnClickListener {
             // Assumes the foreground activity shows a page whose content root's first child is a
             // ViewGroup holding authsdk_checkbox_view, with a CheckBox as that view's first child.
             // Otherwise the casts throw inside the click handler.
             val authContainer: ViewGroup = app.window?.decorView?.findViewById<FrameLayout?>(
                 android.R.id.content
             )?.getChildAt(0) as ViewGroup
-            (authContainer.findViewById<FrameLayout>(com.mobile.auth.R.id.authsdk_checkbox_view)
+            (authContainer.findViewById<FrameLayout>(com.mobile.auth.R.id.authsdk_checkbox_view)!!
                 .getChildAt(0) as CheckBox).isChecked = true
             // The box is ticked before select runs, so the caller receives a container that is
             // already checked, together with true.
@@ -80,7 +80,7 @@ class DialogHelper(){
                     // Only an empty string is rejected. Whitespace-only input passes through
                     // untrimmed.
                     if (text.isEmpty()) {
-                        ToastUtils.showToast(MapHelper.application, "请输入昵称")
+                        ToastUtils.showToast(MapHelper.getApplication(), "请输入昵称")
                     } else {
                         // The dialog closes before callback runs, so the callback sees no open
                         // dialog.
@@ -94,17 +94,17 @@ class DialogHelper(){
     }
 
     /**
-     *  callbackValue  长按钮返回true  左边按钮返回false  右边按钮返回true
-     *  iconValue    图标资源
-     *  backgroundValue  背景
-     *  titleValue       标题
-     *  textValue        文本内容
-     *  heightValue      高度
-     *  isButtonTypeValue     是否显示左右两个按钮，否则显示长按钮
-     *  rightButtonTextValue  右按钮文本内容
-     *  leftButtonTextValue   左按钮文本内容
-     *  longButtonTextValue   长按钮名称
-     *  bottomTextValue       底部文本，点击后只关闭弹窗，不触发回调
+     *  callBack  长按钮返回true  左边按钮返回false  右边按钮返回true
+     *  icon    图标资源
+     *  bg  背景
+     *  title       标题
+     *  text        文本内容
+     *  height      高度
+     *  btnType     是否显示左右两个按钮，否则显示长按钮
+     *  btnRightText  右按钮文本内容
+     *  btnLeftText   左按钮文本内容
+     *  longBtnText   长按钮名称
+     *  bottomText       底部文本，点击后只关闭弹窗，不触发回调
      */
     fun showCommonDialog (
         context: FragmentActivity,
@@ -112,22 +112,22 @@ class DialogHelper(){
     ) {
         bindDialog<DialogLayoutBinding> {
             setWidthScale(0.8f)
-            setHeightScale(dialogBean.heightValue)
+            setHeightScale(dialogBean.height)
             setCornerRadius(12f)
             setGravity(Gravity.CENTER)
             setLayoutId(R.layout.dialog_layout)
             setOnBindView { dialogBinding, dialog ->
-                dialogBinding.dialogImage.setImageDrawable(dialogBean.iconValue)
-                // backgroundValue must be set. A null fails here when the dialog content is built,
+                dialogBinding.dialogImage.setImageDrawable(dialogBean.icon)
+                // bg must be set. A null fails here when the dialog content is built,
                 // not when the bean is created.
-                dialogBinding.rlBg.setBackgroundResource(dialogBean.backgroundValue!!)
-                dialogBinding.dialogTitle.text = dialogBean.titleValue
-                dialogBinding.dialogText.text = dialogBean.textValue
+                dialogBinding.rlBg.setBackgroundResource(dialogBean.bg!!)
+                dialogBinding.dialogTitle.text = dialogBean.title
+                dialogBinding.dialogText.text = dialogBean.text
 
-                // A null bottomTextValue hides the bottom text entirely. When it is shown, tapping
-                // it only closes the dialog and never reaches callbackValue.
-                if (dialogBean.bottomTextValue != null) {
-                    dialogBinding.dialogBottomTitle.text = dialogBean.bottomTextValue
+                // A null bottomText hides the bottom text entirely. When it is shown, tapping
+                // it only closes the dialog and never reaches callBack.
+                if (dialogBean.bottomText != null) {
+                    dialogBinding.dialogBottomTitle.text = dialogBean.bottomText
                     dialogBinding.dialogBottomTitle.visibility = View.VISIBLE
                     dialogBinding.dialogBottomTitle.setOnClickListener {
                         dialog?.cancel()
@@ -137,32 +137,32 @@ class DialogHelper(){
                     dialogBinding.dialogBottomTitle.visibility = View.GONE
                 }
                 //左右双按钮
-                if (dialogBean.isButtonTypeValue) {
-                    dialogBinding.dialogOut.text = dialogBean.leftButtonTextValue
-                    dialogBinding.dialogSubmit.text = dialogBean.rightButtonTextValue
+                if (dialogBean.btnType) {
+                    dialogBinding.dialogOut.text = dialogBean.btnLeftText
+                    dialogBinding.dialogSubmit.text = dialogBean.btnRightText
                     dialogBinding.dialogBtnSubmit.visibility = View.GONE
                     dialogBinding.dialogBtnLayout.visibility = View.VISIBLE
                     dialogBinding.dialogOut.setOnClickListener {
-                        // The callback runs before the dialog closes, and a null callbackValue
+                        // The callback runs before the dialog closes, and a null callBack
                         // makes the button just close the dialog.
-                        dialogBean.callbackValue?.invoke(false)
+                        dialogBean.callBack?.invoke(false)
                         dialog?.cancel()
                         dialog?.dismiss()
 
                     }
                     dialogBinding.dialogSubmit.setOnClickListener {
-                        dialogBean.callbackValue?.invoke(true)
+                        dialogBean.callBack?.invoke(true)
                         dialog?.cancel()
                         dialog?.dismiss()
                     }
                 } else {
-                    dialogBinding.dialogBtnSubmit.text = dialogBean.longButtonTextValue
+                    dialogBinding.dialogBtnSubmit.text = dialogBean.longBtnText
                     dialogBinding.dialogBtnSubmit.visibility = View.VISIBLE
                     dialogBinding.dialogBtnLayout.visibility = View.GONE
                     dialogBinding.dialogBtnSubmit.setOnClickListener {
                         // The long button reports true, the same as the right button, so callers
                         // cannot tell the two apart.
-                        dialogBean.callbackValue?.invoke(true)
+                        dialogBean.callBack?.invoke(true)
                         dialog?.cancel()
                         dialog?.dismiss()
                     }
@@ -207,16 +207,16 @@ class DialogHelper(){
     fun showPermissDialog(context: FragmentActivity, bean: PermissionBean, callback: (isAllow: Boolean) -> Unit) {
         bindDialog<PermissLayoutBinding> {
             setWidthScale(0.8f)
-            setHeightScale(bean.heightScaleValue)
+            setHeightScale(bean.heightScale)
             setCornerRadius(12f)
             setAnimStyle(R.style.center_dialog_animal)
             setGravity(Gravity.CENTER)
             setLayoutId(R.layout.permiss_layout)
             setCancelable(false)
             setOnBindView { dialogBinding, dialog ->
-                dialogBinding.tvTitle.text = bean.topTitleValue
-                dialogBinding.buYes.text = bean.btnTextValue
-                dialogBinding.tvProessText.text = bean.centerTextValue
+                dialogBinding.tvTitle.text = bean.topTitle
+                dialogBinding.buYes.text = bean.btnText
+                dialogBinding.tvProessText.text = bean.centerText
                 // This is the only button wired up, so callback is only ever given true from this
                 // dialog.
                 dialogBinding.buYes.setOnClickListener {

@@ -59,7 +59,7 @@ class LoginPageHelper {
                 700002 -> {
                     if (!mPageShown) {
                         // 隐私页面未拉起前点击登录，拉起隐私页
-                        DialogHelper().showPrivacyDialog(application.y()!!, LoginViewClicker())
+                        DialogHelper().showPrivacyDialog(application.topActivity()!!, LoginViewClicker())
                     } else {
                         // 隐私页面已拉起后点击登录，关闭登录页
                         mVerifyHelper?.quitLoginPage()
@@ -137,7 +137,7 @@ class LoginPageHelper {
         val authResultListener = AuthResultListener(callback, this)
         // A null phone or token becomes the text "null" through toString, so fetchAuthToken should
         // complete first.
-        AhzyLib.a.c1(phone.toString(), token.toString(),
+        AhzyLib.loginByPhone(phone.toString(), token.toString(),
             code, authResultListener)
     }
 
@@ -177,14 +177,14 @@ class LoginPageHelper {
      */
     fun launchLoginPage(activity: Activity) {
         mActivity = activity
-        AhzyLib.a.a1(
+        AhzyLib.phoneLogin(
             activity,
             { isLogin, user, code, messageStr ->
-                mCallback?.invoke(isLogin, AhzyLib.a.l2(activity), code, mVerifyHelper)
+                mCallback?.invoke(isLogin, AhzyLib.isVip(activity), code, mVerifyHelper)
                 Logger.debug("invoke, isLogin: $isLogin, user: $user, code: $code, p3: $messageStr")
                 // A null code means no error to react to, so no toast is shown and the page is not
                 // closed.
-                if (code == null) return@a1
+                if (code == null) return@phoneLogin
                 when (code) {
                     600002 -> {
                         // Each listed failure code sends the SMS page broadcast before the
@@ -275,7 +275,7 @@ class LoginPageHelper {
         this.phone = phone
         MainScope().launch {
             try {
-                token = AhzyLib.a.G1(phone)
+                token = AhzyLib.sendSmsCode(phone)
                 // Success means a non-empty token; a null or empty token reports false.
                 callback(token.isNullOrEmpty().not())
             } catch (e: Exception) {

@@ -159,12 +159,12 @@ object MapHelper {
     @SuppressLint("UseCompatLoadingForDrawables")
     fun showOneKeyLogin(
         activity: Activity,
-        callBack: (isQuitPage: Boolean, isChecked: Boolean, position: Int, verifyHelper: UMVerifyHelper?) -> Unit,
+        callBack: (isQuitPage: Boolean, isChecked: Boolean, position: Int?, verifyHelper: UMVerifyHelper?) -> Unit,
     ) {
         // The UI callback is registered before the page is launched, and the look of the page is
         // set after the launch call.
-        LoginPageHelper.getOrCreateInstance()?.apply {
-            setUiCallback(callBack)
+        LoginPageHelper.instance?.apply {
+            setLoginCallback(callBack)
             launchLoginPage(activity)
             setLogoImage(activity.getDrawable(R.drawable.ic_launcher))
             addRegisterLayout(R.layout.login_layout, "R.layout.login_layout")
@@ -194,7 +194,7 @@ object MapHelper {
             showPermissDialog(
                 requireActivity,
                 bean,
-                callBack = { granted ->
+                callback = { granted ->
                     PermissionHelper.requestPermissions(
                         requireActivity,
                         locationPermissions,
@@ -334,7 +334,7 @@ object MapHelper {
             val location = userProfile.location
             location?.let { loc ->
                 val latitude = loc.latitude
-                val longitude = loc.longitude
+                val longitude = loc.lonitude
                 // Zero is treated as "no fix", the same as null, so such users get no marker and
                 // no camera move.
                 if (latitude != null && longitude != null && latitude != 0.0 && longitude != 0.0) {
@@ -488,7 +488,7 @@ object MapHelper {
             return bean
         }
 
-        val longitude: Double? = location.longitude
+        val longitude: Double? = location.lonitude
         val latitude: Double? = location.latitude
         // Zero coordinates count as invalid, matching drawMarkers.
         if (latitude == null || longitude == null || latitude == 0.0 || longitude == 0.0) {
@@ -498,7 +498,7 @@ object MapHelper {
         // The blocking geocoder lookup runs on the IO dispatcher, asking for at most 5 results of
         // which only the first is read.
         val address = withContext(MainScope().coroutineContext.plus(Dispatchers.IO)) {
-            geocoder.getFromLocation(latitude, longitude, 5)
+            geocoder.getFromLocation(latitude, longitude, 5)!!
         }
         if (address.isNotEmpty()) {
             val addressCity = address[0].getAddressLine(0).toString()  //用来获取城市名称

@@ -398,7 +398,7 @@ public class ActivityPhoneLoginBindingImpl extends ActivityPhoneLoginBinding imp
             if ((dirtyFlags & 0x3002L) != 0) {
                 LiveData<Boolean> viewModelOOneKeyLoginIsShow = null;
                 if (viewModel != null) {
-                    viewModelOOneKeyLoginIsShow = viewModel.getOneKeyLoginIsShow();
+                    viewModelOOneKeyLoginIsShow = viewModel.getNeedOneKeyLogin();
                 }
                 updateLiveDataRegistration(1, viewModelOOneKeyLoginIsShow);
                 oneKeyLoginIsShow = ViewDataBinding.safeUnbox(viewModelOOneKeyLoginIsShow != null ? viewModelOOneKeyLoginIsShow.getValue() : null);

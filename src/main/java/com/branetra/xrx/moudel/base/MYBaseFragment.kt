@@ -87,11 +87,11 @@ abstract class MYBaseFragment<VB: ViewBinding, VM: BaseViewModel> : BaseVMFragme
     // 检查 VIP 权限并执行相应操作
     fun checkVipThen(call: () -> Unit, error: () -> Unit) {
         // 判断是否启用 VIP 去广告政策
-        if (AdPolicy.isVipEnabled()) {
+        if (AdPolicy.isVipRequired()) {
             // 判断用户是否已登录
             if (!AhzyLib.isLoggedIn(requireContext())) {
                 // 跳转到 VIP 页面
-                AhzyVipFragment.launch(vipObserver, requireContext(), MemberActivity::class.java, tip = "会员无广告使用全部功能", error = { error() }, call = { call() })
+                AhzyVipFragment.openVipPage(vipObserver, requireContext(), MemberActivity::class.java, tipsBeforePay = "会员无广告使用全部功能", payError = { error() }, paySuccess = { call() })
                 // The action is not run directly here; the VIP page invokes call on success or
                 // error otherwise, so call runs at most once.
                 return

@@ -61,11 +61,11 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>,T>
     // 检查 VIP 权限并执行相应操作
     fun checkVipThen(call: () -> Unit, error: () -> Unit) {
         // 判断是否启用 VIP 去广告政策
-        if (AdPolicy.isVipEnabled()) {
+        if (AdPolicy.isVipRequired()) {
             // 判断用户是否已登录
             if (!AhzyLib.isLoggedIn(requireContext())) {
                 // 跳转到 VIP 页面
-                AhzyVipFragment.launch(vipObserver, requireContext(), MemberActivity::class.java, tip = "会员无广告使用全部功能", error = { error() }, call = { call() })
+                AhzyVipFragment.openVipPage(vipObserver, requireContext(), MemberActivity::class.java, tipsBeforePay = "会员无广告使用全部功能", payError = { error() }, paySuccess = { call() })
                 // Skips the direct call; the VIP page's callbacks decide whether call or error
                 // runs.
                 return

@@ -20,7 +20,7 @@ import com.branetra.xrx.moudel.base.MYBaseFragment
 import com.branetra.xrx.moudel.page.addPerson.AddPersonActivity
 import com.branetra.xrx.moudel.page.apply.ApplyActivity
 import com.branetra.xrx.moudel.page.location.LocationLineActivity
-import com.branetra.xrx.utils.AdDisplayHelper
+import com.branetra.xrx.utils.AdDisplayHelper.showInterstitial
 import com.branetra.xrx.utils.DiffUtilsCallBack
 import com.branetra.xrx.utils.LinearLayoutManager
 import com.branetra.xrx.utils.MapHelper
@@ -65,9 +65,9 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
         super.onActivityCreated(savedInstanceState)
         StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
-        mBinding.viewModel = homeViewModel
-        mBinding.lifecycleOwner = this
-        mBinding.page = this
+        mViewBinding.viewModel = homeViewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
         initRecyclerView()
         initMap(savedInstanceState)
         // The toast fires only on a transition from a good fix to none, so repeated null updates
@@ -106,9 +106,9 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
     fun onShareClick(view: View) {
         MapHelper.shareContent(
             requireActivity(),
-            url = "http://app-share.example/share/page.html",
+            uri = "http://app-share.example/share/page.html",
             title = "查位置，看轨迹，定位寻人",
-            text = "防走丢，关心亲人，保障外出安全，输入手机号一键定位"
+            des = "防走丢，关心亲人，保障外出安全，输入手机号一键定位"
         )
     }
 
@@ -130,14 +130,14 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
         val initAhzyLib = AhzyLib.isInit(requireContext())
         val data = PositionBean(
             latitude = location?.latitude,
-            longitude = location?.longitude,
+            lonitude = location?.longitude,
         )
         // Without AhzyLib initialised the plain friend query is used and refreshStatus is skipped;
         // the return keeps the two query paths exclusive.
         if (!initAhzyLib) {
             // The latitude and longitude stay null when no location is known yet, so the query
             // runs even before the first fix.
-            homeViewModel.queryFriends(data) {
+            homeViewModel.addSelfFriend(data) {
                 // 恢复列表滑动
                 adapter.submitList(it.toList())
                 layoutManager.isScrollEnabled = true
@@ -148,7 +148,7 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
             return
         }
         homeViewModel.refreshStatus()
-        homeViewModel.queryLibFriends(data) {
+        homeViewModel.loadFriends(data) {
             // 恢复列表滑动
             adapter.submitList(it.toList())
             layoutManager.isScrollEnabled = true
@@ -156,14 +156,14 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
         }
     }
 
-    override fun getViewModel(): HomeViewModel {
+    override val viewModel: HomeViewModel get() {
         return homeViewModel
     }
 
     private fun initRecyclerView() {
-        mBinding.homeList.apply {
+        mViewBinding.homeList.apply {
             addItemDecoration(
-                IndexDividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).k(
+                IndexDividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).setDividerSize(
                     DensityUtils.dp2px(15)
                 )
             )
@@ -173,7 +173,7 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
     }
 
     private val adapter = object : CommonAdapter<UserProfile>(DiffUtilsCallBack(), 10, 24, listener = this) {
-        override fun p(viewType: Int): Int = R.layout.home_item
+        override fun getLayoutId(viewType: Int): Int = R.layout.home_item
 
         // The adapter reports at most one item whenever the friend list is non-empty, regardless
         // of how many friends it holds; zero hides the list.
@@ -182,7 +182,7 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
     }
 
     private fun initMap(budles: Bundle?) {
-        mapView = mBinding.mapView
+        mapView = mViewBinding.mapView
         // The MapView must receive onCreate with the saved state before getMapAsync, and every
         // lifecycle override below forwards to it in step with the fragment.
         mapView?.onCreate(budles)
@@ -262,9 +262,9 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
                 refreshHomeData(homeViewModel.locationLiveData.value)
             }
             // 登录成功，初始化ahzylib
-            if (success && AdPolicy.shouldInitAfterLogin()) {
+            if (success && AdPolicy.isLoginCloseEnabled()) {
                 helper?.quitLoginPage() // 退出登录页
-                if (!AhzyLib.hasInitialized(requireContext())) {
+                if (!AhzyLib.isInit(requireContext())) {
                     homeViewModel.initAhzyLib()
                 }
             }
@@ -284,7 +284,7 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
 
     private fun requestLocationPermission() {
         if (!MapHelper.hasLocationPermission()) {
-            PermissionHelper.request(
+            PermissionHelper.requestPermissions(
                 requireActivity(),
                 MapHelper.locationPermissions,
                 "权限信息:\n获取此权限仅为了获取您当前的位置信息，供您添加的好友查看您的轨迹。若拒绝该功能将无法使用。",
@@ -310,13 +310,13 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
         MapHelper.showPermissionDialog(
             requireActivity(),
             PermissionBean(
-                title = "获取权限说明",
-                content = "为了您能直接拨打紧急电话求助,请您授予该权限！",
-                confirmText = "我已知悉",
-                paddingRatio = 0.28f
+                topTitle = "获取权限说明",
+                centerText = "为了您能直接拨打紧急电话求助,请您授予该权限！",
+                btnText = "我已知悉",
+                heightScale = 0.28f
             )
         ) {
-            PermissionHelper.request(
+            PermissionHelper.requestPermissions(
                 requireActivity(),
                 MapHelper.phonePermissions,
                 "权限信息:\n获取此权限仅为了拨打电话。若拒绝该功能将无法使用。",
@@ -336,7 +336,7 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
         val isLoggedIn = homeViewModel.isLoggedIn
         when (view.id) {
             // toString turns a null phone into the text "null", which passes the empty check.
-            R.id.home_helper -> callPhone(t.phone.toString())
+            R.id.home_helper -> callPhone(t.iphone.toString())
             R.id.home_show_line -> {
                 // Users who are not logged in are sent to the VIP check while the policy requires
                 // VIP; the track screen opens only otherwise.
@@ -344,14 +344,13 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
                     checkVipThen({
                         ToastUtils.show(this, "购买成功")
                     }, {
-                        AdDisplayHelper.showInterstitial(
-                            requireActivity(),
+                        requireActivity().showInterstitial(
                             "vip_back_inter"
                         )
                     })
                     return
                 }
-                LocationLineActivity.start(requireActivity(), t.phone)
+                LocationLineActivity.start(requireActivity(), t.iphone)
             }
         }
     }

@@ -28,11 +28,11 @@ class HomeViewModel(
     var permissionLiveData = MutableLiveData<Boolean>(false)
 
 
-    override fun isLocationEnabled(): Boolean {
+    override var locationEnabled: Boolean get() {
         return isLocationEnabled
     }
 
-    override fun setLocationEnabled(locationEnabled: Boolean) {
+    set(locationEnabled) {
         this.isLocationEnabled = locationEnabled
     }
 
@@ -40,10 +40,10 @@ class HomeViewModel(
      * Location starts enabled until setLocationEnabled changes it.
      */
     private var isLocationEnabled = true
-    override fun isEnabled(): Boolean = true
+    override fun enablePageCarousel(): Boolean = true
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    fun getBannerDrawables(): List<Drawable> {
+    fun getBannerDrawables(): List<Drawable?> {
         return listOf(
                 app.getDrawable(R.drawable.ic_banner_one),
                 app.getDrawable(R.drawable.ic_banner_two),
@@ -66,7 +66,7 @@ class HomeViewModel(
                         it?.list.isNullOrEmpty() -> emptyState.set(false)
                         // True as soon as any record has status "0"; records after the first match
                         // are not examined.
-                        it?.list?.firstOrNull { withdraw -> withdraw.statusValue == "0"} != null -> emptyState.set(true)
+                        it?.list?.firstOrNull { withdraw -> withdraw.status == "0"} != null -> emptyState.set(true)
                         else -> emptyState.set(false)
                     }
             }.onError {
@@ -131,14 +131,14 @@ class HomeViewModel(
         // Uses LiveData.setValue, so this must be called on the main thread.
         permissionLiveData.value = CoordinateFormat.hasPermissions(
             MapHelper.getApplication(),
-            MapHelper.getLocationPermissions()
+            MapHelper.locationPermissions
         )
     }
 
     fun initAhzyLib() {
         execute {
-                val currentUser = AhzyLib.currentUser(app)
-                homeApi.setMember(currentUser)
+                val currentUser = AhzyLib.getUser(app)
+                homeApi.setMember(currentUser.toString())
         }.onSuccess {
                 // The billing dialog is shown only after setMember has completed without error.
                 AhzyLib.showBillingConfirmDialog(app)

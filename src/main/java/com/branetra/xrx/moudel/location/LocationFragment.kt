@@ -46,8 +46,8 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
         super.onActivityCreated(savedInstanceState)
         StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
-        binding.page = this
-        binding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
         initMap(savedInstanceState)
         setupList()
         // Observes with the activity as lifecycle owner, so the observer follows the activity's
@@ -81,7 +81,7 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
             viewModel.loadLocations(
                 PositionBean(
                     latitude = location?.latitude,
-                    longitude = location?.longitude,
+                    lonitude = location?.longitude,
                 )
             ) {
                 layoutManager.isScrollEnabled = true
@@ -93,7 +93,7 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
             viewModel.loadLocationsWithSelf(
                 PositionBean(
                     latitude = location?.latitude,
-                    longitude = location?.longitude,
+                    lonitude = location?.longitude,
                 )
             ) {
                 layoutManager.isScrollEnabled = true
@@ -106,17 +106,17 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupList() {
-        binding.locationList.addItemDecoration(IndexDividerItemDecoration(requireContext(), 0))
+        mViewBinding.locationList.addItemDecoration(IndexDividerItemDecoration(requireContext(), 0))
         // This replaces any manager set in XML with a stock horizontal one, so the reverse-layout
         // manager held in layoutManager is not the list's manager; only its isScrollEnabled flag
         // is toggled.
-        binding.locationList.layoutManager =
+        mViewBinding.locationList.layoutManager =
             androidx.recyclerview.widget.LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.locationList.adapter = adapter
+        mViewBinding.locationList.adapter = adapter
     }
 
     private val adapter =
-        object : CommonAdapter<UserProfile>(DiffUtilsCallBack(), 17, 24, itemClickListener = this) {
+        object : CommonAdapter<UserProfile>(DiffUtilsCallBack(), 17, 24, listener = this) {
             override fun getLayoutId(viewType: Int): Int {
                 return if (viewType == TYPE_ADD) R.layout.location_item_add
                 else R.layout.location_item
@@ -131,7 +131,7 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
         }
 
     private fun initMap(savedInstanceState: Bundle?) {
-        mapView = binding.mapLayout.mapView
+        mapView = mViewBinding.mapLayout.mapView
         mapView?.apply {
             onCreate(savedInstanceState)
             getMapAsync(this@LocationFragment)
@@ -214,13 +214,13 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
 
     fun locateMe(view: View) {
         val animation = MapHelper.loadRotateAnimation(requireContext())
-        binding.imageSearch.animation = animation
-        binding.imageSearch.startAnimation(animation)
+        mViewBinding.imageSearch.animation = animation
+        mViewBinding.imageSearch.startAnimation(animation)
 
         // With no known location the rotation keeps running; it is only cleared here or by
         // stopSearchAnimationDelayed after a load.
         this.viewModel.locationLiveData.value?.let {
-            binding.imageSearch.clearAnimation()
+            mViewBinding.imageSearch.clearAnimation()
             animation.cancel()
             loadNearbyPoints(it)
         }
@@ -229,23 +229,23 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
 
     override fun onItemClick(itemView: View, view: View, item: UserProfile, position: Int) {
         val user: User? = viewModel.user
-        val isMember = viewModel.isMember
+        val isMember = AhzyLib.isVip(requireContext())
         // Any tap without a user opens login with mIsGoMember set, so a member page may follow a
         // successful login.
         if (user == null) {
             checkLogin(true)
             return
         }
-        val lastIndex = viewModel.userList.lastIndex
+        val lastIndex = viewModel.locations.lastIndex
 
-        // The add-friend row carries userId "0".
-        when (item.userId) {
+        // The add-friend row carries iphone "0".
+        when (item.iphone) {
             "0" -> { //点击添加好友一栏
                 AddPersonActivity.start(requireActivity())
             }
 
             else -> {
-                val positionBean = item.positionBean
+                val positionBean = item.location
                 // Recorded before the data checks, so it updates even when the tap ends in a
                 // toast.
                 isPenultimate = position == lastIndex - 1
@@ -253,13 +253,13 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
                     ToastUtils.show(this, "对方暂时未提交数据")
                     return
                 }
-                if (positionBean.latitude == null || positionBean.longitude == null) {
+                if (positionBean.latitude == null || positionBean.lonitude == null) {
                     ToastUtils.show(this, "对方暂时未提交数据")
                     return
                 }
                 // A zero latitude or longitude is treated as no data, so points on the equator or
                 // prime meridian are rejected.
-                if (positionBean.latitude == 0.0 || positionBean.longitude == 0.0) {
+                if (positionBean.latitude == 0.0 || positionBean.lonitude == 0.0) {
                     ToastUtils.show(this, "对方暂时未提交数据")
                     return
                 }
@@ -269,21 +269,21 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
                         MapHelper.focusLocation(
                             map,
                             positionBean.latitude!!,
-                            positionBean.longitude!!
+                            positionBean.lonitude!!
                         )
                     }
 
                     R.id.tv_showLine -> {
                         // Only non-members are blocked, and only while the ad policy requires
                         // membership.
-                        if (!isMember && AdPolicy.isMemberRequired()) {
-                            MapHelper.openMemberPage(requireContext())
+                        if (!isMember && AdPolicy.isVipRequired()) {
+                            MapHelper.sendShowMemberBroadcast(requireContext())
                             return
                         }
 
-                        // The second-to-last entry of userList opens the line view with a null
+                        // The second-to-last entry of locations opens the line view with a null
                         // userId; every other row passes its own id.
-                        if (position == viewModel.userList.lastIndex - 1) {
+                        if (position == viewModel.locations.lastIndex - 1) {
                             LocationLineActivity.start(
                                 requireActivity(),
                                 userId = null
@@ -291,7 +291,7 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
                         } else {
                             LocationLineActivity.start(
                                 requireActivity(),
-                                userId = item.userId
+                                userId = item.iphone
                             )
                         }
                     }
@@ -303,7 +303,7 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
 
     private var refreshing = false
     fun checkLogin(mIsGoMember: Boolean = false) {
-        viewModel.changeLoading()
+        viewModel.showLoading()
         MapHelper.showOneKeyLogin(requireActivity()) { success, isVerify, type, helper ->
 
             viewModel.initLocation()
@@ -317,7 +317,7 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
             if (success && AdPolicy.isLoginCloseEnabled()) {
                 helper?.quitLoginPage()
                 if (!AhzyLib.isVip(requireContext())) {
-                    viewModel.refreshLocation()
+                    viewModel.initLocation()
                 }
             }
 
@@ -330,8 +330,8 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
                 helper?.quitLoginPage()
                 // After a verified login the member page is skipped even when the ad policy
                 // requires membership.
-                if (!isVerify && AdPolicy.isMemberRequired()) {
-                    MapHelper.openMemberPage(requireContext())
+                if (!isVerify && AdPolicy.isVipRequired()) {
+                    MapHelper.sendShowMemberBroadcast(requireContext())
                 }
             }
         }
@@ -343,16 +343,16 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
     }
 
     fun requestLocationPermission() {
-        // With permission already granted, nothing happens and afterLocationPermission is not
+        // With permission already granted, nothing happens and sendStartServiceBroadcast is not
         // called.
         if (!MapHelper.hasLocationPermission()) {
             PermissionHelper.requestPermissions(
                 requireActivity(),
-                MapHelper.locationPermissions(),
+                MapHelper.locationPermissions,
                 "权限信息:\n获取此权限仅为了获取您当前的位置信息，供您添加的好友查看您的轨迹。若拒绝该功能将无法使用。",
-                tooStrict = "权限已经拒绝",
-                afterRequestPermission = {
-                    MapHelper.afterLocationPermission(requireContext())
+                denied = "权限已经拒绝",
+                onGranted = {
+                    MapHelper.sendStartServiceBroadcast(requireContext())
                 })
         }
     }
@@ -364,7 +364,7 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
         // the view model serves as the coroutine scope here
         viewModel.launch {
             delay(1000)
-            binding.imageSearch.clearAnimation()
+            mViewBinding.imageSearch.clearAnimation()
             refreshing = false
         }
     }

@@ -12,11 +12,11 @@ class LocationViewModel(app: Application, var locationApi: MainApi) : MYBaseView
     val locations = arrayListOf<UserProfile>()
     private var autoLocate: Boolean = true
 
-    override fun isLocationEnabled(): Boolean {
+    override var locationEnabled: Boolean get() {
         return autoLocate
     }
 
-    override fun setLocationEnabled(enabled: Boolean) {
+    set(enabled) {
         autoLocate = enabled
     }
 
@@ -28,18 +28,18 @@ class LocationViewModel(app: Application, var locationApi: MainApi) : MYBaseView
             locationApi.getLastLocation()
         }.onSuccess {
             locations.clear()
-            // Entry with type "0" always comes first, ahead of the fetched entries, so callers see
+            // Entry with iphone "0" always comes first, ahead of the fetched entries, so callers see
             // it at index 0 even when the result or its list is null.
-            locations.add(UserProfile(type = "0"))
+            locations.add(UserProfile(iphone = "0"))
             it?.list?.forEach { it1 ->
                 locations.add(MapHelper.resolveAddress(it1, true))
             }
             val date = MapHelper.getCurrentTime()
-            // The caller's own position is always appended last with type "1", after every fetched
+            // The caller's own position is always appended last with iphone "1", after every fetched
             // entry.
             locations.add(
                 MapHelper.resolveAddress(
-                    UserProfile(date, "我自己", locationLast, type = "1", selected = false),
+                    UserProfile(date, "我自己", locationLast, iphone = "1", visible = false),
                     true
                 )
             )
@@ -55,12 +55,12 @@ class LocationViewModel(app: Application, var locationApi: MainApi) : MYBaseView
     fun loadLocationsWithSelf(locationLast: PositionBean, call: ((ArrayList<UserProfile>) -> Unit)? = null) {
         execute {
             locations.clear()
-            // Here the first constructor argument gets "0", not type = "0" as in loadLocations.
+            // Here the first constructor argument gets "0", not iphone = "0" as in loadLocations.
             locations.add(UserProfile("0"))
             val date = MapHelper.getCurrentTime()
             locations.add(
                 MapHelper.resolveAddress(
-                    UserProfile(date, "我自己", locationLast, type = "1", selected = false),
+                    UserProfile(date, "我自己", locationLast, iphone = "1", visible = false),
                     true
                 )
             )
@@ -73,7 +73,7 @@ class LocationViewModel(app: Application, var locationApi: MainApi) : MYBaseView
     fun initLocation() {
         execute {
             locationApi.setMember(
-                AhzyLib.getUserId(getApplication())
+                AhzyLib.getUserId(getApplication()).toString()
             )
         }.onSuccess {
             // User info is refreshed only after setMember succeeds.

@@ -3,7 +3,7 @@ package com.branetra.xrx.moudel.mine
 import android.os.Bundle
 import android.view.View
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.base.arch.list.f
+import com.welsalia.base.arch.list.createCommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.widget.IndexDividerItemDecoration
 import com.welsalia.common.AhzyLib
@@ -37,7 +37,7 @@ class MineFragment : MYBaseListFragment<FragmnetMineBinding, MineViewModel, Mine
 
         // data-binding variable ids and the item layout
         override val adapter: CommonAdapter<MineListItemBean> =
-            f(34, R.layout.mine_list_item, 24)
+            createCommonAdapter(34, R.layout.mine_list_item, 24)
 
         override fun onActivityCreated(savedInstanceState: Bundle?) {
             super.onActivityCreated(savedInstanceState)
@@ -97,7 +97,7 @@ class MineFragment : MYBaseListFragment<FragmnetMineBinding, MineViewModel, Mine
                 {
                     // The second lambda shows the "vip_back_inter" interstitial. The first lambda
                     // is empty.
-                    AdDisplayHelper.showInterstitial(requireActivity(), "vip_back_inter")
+                    AdDisplayHelper.run { requireActivity().showInterstitial("vip_back_inter") }
                 }
             )
         }
@@ -111,9 +111,9 @@ class MineFragment : MYBaseListFragment<FragmnetMineBinding, MineViewModel, Mine
         }
 
         fun onLoginClick(view: View) {
-            // MapHelper.isFastClick() drops repeated taps, so a double tap cannot start two login
+            // MapHelper.isRapidClick() drops repeated taps, so a double tap cannot start two login
             // flows.
-            if(MapHelper.isFastClick()) return
+            if(MapHelper.isRapidClick()) return
             if (viewModel.user == null) {
                 loginWithVerify()
             }else{
@@ -123,22 +123,22 @@ class MineFragment : MYBaseListFragment<FragmnetMineBinding, MineViewModel, Mine
 
         override fun onItemClick(itemView: View, view: View, t: MineListItemBean, position: Int) {
 
-            if(MapHelper.isFastClick()) return
+            if(MapHelper.isRapidClick()) return
 
-            // The branch is picked from t.positionRef rather than the adapter position, so it
+            // The branch is picked from t.postion rather than the adapter position, so it
             // still works if items are hidden or reordered.
-            when(t.positionRef){
+            when(t.postion){
 
                 0->{
                     // Tapping the row toggles the observable flag first, and the toast and the
                     // "locationIsOpen" preference then both read the new value.
-                    t.checkedRef.set(!t.checkedRef.get())
-                    if( t.checkedRef.get()){
+                    t.mIsCheck.set(!t.mIsCheck.get())
+                    if( t.mIsCheck.get()){
                         ToastUtils.show(requireContext(),"位置共享已开启,您的位置信息将与所有亲友共享。")
                     }else{
                         ToastUtils.show(requireContext(),"位置共享已关闭")
                     }
-                    FragmentPrefs.put(requireContext(),"locationIsOpen",t.checkedRef.get())
+                    FragmentPrefs.put(requireContext(),"locationIsOpen",t.mIsCheck.get())
                 }
                 1->{
                     if(viewModel.user!=null){
@@ -155,7 +155,7 @@ class MineFragment : MYBaseListFragment<FragmnetMineBinding, MineViewModel, Mine
                 3->{
                     // The "kf_open" remote switch chooses between opening customer service and
                     // copying the contact address to the clipboard.
-                    if (AdPolicy.isSwitchOn("kf_open")) {
+                    if (AdPolicy.isEnabled("kf_open")) {
                         val url =
                             "https://work.weixin.qq.com/kfid/YOUR_KF_ID"
                         viewModel.showLoadingText("正在跳转...")
@@ -193,9 +193,9 @@ class MineFragment : MYBaseListFragment<FragmnetMineBinding, MineViewModel, Mine
                     OutLoginActivity.start(this)
                 }
                 7->{
-                    // The update check only runs when the item's updateIsShowRef flag is set.
+                    // The update check only runs when the item's updateIsShow flag is set.
                     // Otherwise the user is just told the app is up to date.
-                    if(t.updateIsShowRef.get()){
+                    if(t.updateIsShow.get()){
                          launch {
                              AhzyLib.checkUpdate(requireActivity(),true)
                          }
@@ -209,15 +209,15 @@ class MineFragment : MYBaseListFragment<FragmnetMineBinding, MineViewModel, Mine
     fun loginWithVerify(mIsGoMember: Boolean=false) {
         viewModel.showLoading()
         requireActivity().let {
-            MapHelper.oneKeyLogin(it) { isSuccess, needVerify,type, mVerifyHelper ->
+            MapHelper.showOneKeyLogin(it) { isSuccess, needVerify,type, mVerifyHelper ->
                 viewModel.hideLoading()
 
-                // When one-key login succeeds while ads are closed, the login page is dismissed
-                // here, and non-VIP users are handed to onNonVipLogin.
-                if (isSuccess && AdPolicy.isAdClosed()) {
+                // When one-key login succeeds and login-close is on, the login page is dismissed
+                // here, and non-VIP users are handed to refreshLocation.
+                if (isSuccess && AdPolicy.isLoginCloseEnabled()) {
                     mVerifyHelper?.quitLoginPage()
                     if(!AhzyLib.isVip(requireContext())){
-                        viewModel.onNonVipLogin()
+                        viewModel.refreshLocation()
                     }
                 }
                 // A successful login that still needs verification posts BeansEvent(true). Each of
@@ -227,11 +227,11 @@ class MineFragment : MYBaseListFragment<FragmnetMineBinding, MineViewModel, Mine
                 }
                 // The member flow only opens when login succeeded and the caller asked for it
                 // (onVipClick passes true). It is skipped when verification is still pending or
-                // when AdPolicy.canGoMember() refuses it.
+                // when AdPolicy.isVipRequired() refuses it.
                 if (isSuccess&& mIsGoMember) {
                     mVerifyHelper?.quitLoginPage()
-                    if(!needVerify&&AdPolicy.canGoMember()){
-                        MapHelper.goMember(requireContext())
+                    if(!needVerify&&AdPolicy.isVipRequired()){
+                        MapHelper.sendShowMemberBroadcast(requireContext())
                     }
                 }
                 // The member state is refreshed on every callback outcome, including a failed
@@ -244,8 +244,8 @@ class MineFragment : MYBaseListFragment<FragmnetMineBinding, MineViewModel, Mine
     fun loadBannerAd(actionSwitcher:String,atNativeAdView: ATNativeAdView){
         // No ad is requested when ads are closed globally or when the named switch for this slot
         // is off.
-        if (AdPolicy.isAdClosed()) return
-        if (!AdPolicy.isSwitchOn(actionSwitcher)) return
+        if (AdPolicy.isAdBlocked()) return
+        if (!AdPolicy.isEnabled(actionSwitcher)) return
         nativeAdHelper.loadAd("YOUR_PLACEMENT_ID", atNativeAdView)
 
     }

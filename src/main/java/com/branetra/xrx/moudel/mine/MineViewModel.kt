@@ -13,7 +13,7 @@ import com.branetra.xrx.moudel.base.MYBaseListViewModel
 import com.branetra.xrx.utils.MapHelper
 import prefs.FragmentPrefs
 
-class MineViewModel(app: Application,var mainApi: MainApi) : MYBaseListViewModel(app)  {
+class MineViewModel(app: Application,var mainApi: MainApi) : MYBaseListViewModel<MineListItemBean>(app)  {
     val vipStatusText = ObservableField("升级尊享版")
     val vipActionText = ObservableField("升级尊享版")
     var vipDesc = MutableLiveData("升级尊享会员")
@@ -27,17 +27,17 @@ class MineViewModel(app: Application,var mainApi: MainApi) : MYBaseListViewModel
     fun refreshLocation() {
         execute {
             mainApi.setMember(
-                AhzyLib.getUserId(getApp())
+                AhzyLib.getUserId(app).toString()
             )
         }.onSuccess {
-            AhzyLib.refreshUserInfo(getApp())
+            AhzyLib.refreshUserInfo(app)
         }
     }
 
     fun refreshMemberState() {
         // Member status, not login, drives locationEnabled and the VIP texts below.
-        val isLogin = isVip()
-        val appUser = getUser()
+        val isLogin = AhzyLib.isVip(app)
+        val appUser = user
         if (isLogin) {
             locationEnabled.value=true
             vipStatusText.set(if (AdPolicy.isTrialMemberEnabled()) "已领取体验会员" else "已经是尊享版")
@@ -71,58 +71,58 @@ class MineViewModel(app: Application,var mainApi: MainApi) : MYBaseListViewModel
      * click handler would match, so reordering entries must keep each id with its title.
      */
     override suspend fun loadMenuItems(): List<MineListItemBean> {
-        val accountIcon = getApp().getDrawable(R.drawable.ic_mine_acctount)
-        val feedbackIcon = getApp().getDrawable(R.drawable.ic_mine_feedback)
-        val contactIcon = getApp().getDrawable(R.drawable.ic_mine_calme)
-        val policyIcon = getApp().getDrawable(R.drawable.ic_mine_private)
-        val serviceClauseIcon = getApp().getDrawable(R.drawable.ic_mine_agreement)
-        val settingIcon = getApp().getDrawable(R.drawable.ic_mine_seting)
-        val updateIcon = getApp().getDrawable(R.drawable.ic_mine_update)
+        val accountIcon = app.getDrawable(R.drawable.ic_mine_acctount)
+        val feedbackIcon = app.getDrawable(R.drawable.ic_mine_feedback)
+        val contactIcon = app.getDrawable(R.drawable.ic_mine_calme)
+        val policyIcon = app.getDrawable(R.drawable.ic_mine_private)
+        val serviceClauseIcon = app.getDrawable(R.drawable.ic_mine_agreement)
+        val settingIcon = app.getDrawable(R.drawable.ic_mine_seting)
+        val updateIcon = app.getDrawable(R.drawable.ic_mine_update)
         return listOf(
             MineListItemBean(
-                id = 0,
-                icon = getApp().getDrawable(R.drawable.ic_location_open),
-                title = "位置分享",
-                isVisible = ObservableBoolean(true),
-                isOpen = ObservableBoolean( FragmentPrefs.getBoolean(getApp(),"locationIsOpen", false)),
+                postion = 0,
+                leftIcon = app.getDrawable(R.drawable.ic_location_open),
+                itemText = "位置分享",
+                openLocation = ObservableBoolean(true),
+                mIsCheck = ObservableBoolean( FragmentPrefs.getBoolean(app,"locationIsOpen", false)),
 
             ),
             MineListItemBean(
-                id = 1,
-                icon = accountIcon,
-                title = "我的申请",
+                postion = 1,
+                leftIcon = accountIcon,
+                itemText = "我的申请",
             ),
             MineListItemBean(
-                id = 3,
-                icon = contactIcon,
-                title = "联系我们"
+                postion = 3,
+                leftIcon = contactIcon,
+                itemText = "联系我们"
             ),
             MineListItemBean(
-                id = 2,
-                icon = feedbackIcon,
-                title = "意见反馈"
+                postion = 2,
+                leftIcon = feedbackIcon,
+                itemText = "意见反馈"
             ),
             MineListItemBean(
-                id = 5,
-                icon = serviceClauseIcon,
-                title = "用户协议"
+                postion = 5,
+                leftIcon = serviceClauseIcon,
+                itemText = "用户协议"
             ),
             MineListItemBean(
-                id = 4,
-                icon = policyIcon,
-                title = "隐私政策"
+                postion = 4,
+                leftIcon = policyIcon,
+                itemText = "隐私政策"
             ),
 
             MineListItemBean(
-                id = 7,
-                icon = updateIcon,
-                title = "版本更新",
-                isChecked = ObservableBoolean(AhzyLib.hasNewVersion())
+                postion = 7,
+                leftIcon = updateIcon,
+                itemText = "版本更新",
+                updateIsShow = ObservableBoolean(AhzyLib.hasNewVersion())
             ),
             MineListItemBean(
-                id = 6,
-                icon = settingIcon,
-                title = "账号设置"
+                postion = 6,
+                leftIcon = settingIcon,
+                itemText = "账号设置"
             )
         )
 

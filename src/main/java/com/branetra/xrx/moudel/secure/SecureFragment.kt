@@ -21,13 +21,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SecureFragment : MYBaseFragment<FragmnetSecureBinding, SecureViewModel>() {
     companion object {
         fun launch(any: Any) {
-            NavUtil.getNavOptions(any).navigate(SecureFragment::class.java)
+            NavUtil.with(any).startFragment(SecureFragment::class.java)
         }
     }
 
     private val mViewModel by viewModel<SecureViewModel>()
     private val adHelper by lazy { NativeAdHelper2(requireActivity()) }
-    override fun getViewModel(): SecureViewModel = mViewModel
+    override val viewModel: SecureViewModel get() = mViewModel
 
     /**
      * Opens the simulated call screen with isShow true, which skips the warning sound and
@@ -38,15 +38,15 @@ class SecureFragment : MYBaseFragment<FragmnetSecureBinding, SecureViewModel>() 
     }
 
     fun onCompassClick(view: View){
-        CompassFragment.launch(this)
+        CompassFragment.start(this)
     }
 
     fun onLevelClick(view: View){
-        LevelMeasureFragment.launch(this)
+        LevelMeasureFragment.start(this)
     }
 
     fun onLightClick(view: View){
-        LightSensorFragment.launch(this)
+        LightSensorFragment.start(this)
     }
 
 
@@ -67,10 +67,10 @@ class SecureFragment : MYBaseFragment<FragmnetSecureBinding, SecureViewModel>() 
      * before the lazy helper is created.
      */
     fun loadBannerAd(actionSwitcher:String,atNativeAdView: ATNativeAdView) {
-        if (AdPolicy.isVipMember()) {
+        if (AdPolicy.isAdBlocked()) {
             return
         }
-        if (!AdPolicy.isAdSwitchEnabled(actionSwitcher)) {
+        if (!AdPolicy.isEnabled(actionSwitcher)) {
             return
         }
         adHelper.loadAd(
@@ -86,7 +86,7 @@ class SecureFragment : MYBaseFragment<FragmnetSecureBinding, SecureViewModel>() 
         super.onActivityCreated(savedInstanceState)
         StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
 

@@ -13,7 +13,7 @@ class SecureViewModel(app: Application, var mainApi: MainApi) :
      */
     fun initData() {
         execute {
-            mainApi.setMember(AhzyLib.isVip(app))
+            mainApi.setMember(AhzyLib.isVip(app).toString())
         }.onSuccess {
             AhzyLib.setVip(app)
         }

@@ -13,8 +13,8 @@ import org.koin.core.parameter.parametersOf
 class SimulatedCallFragment : MYBaseFragment<FragmnetSimulatedBinding, SimulatedViewModel>() {
     companion object {
         fun launch(any: Any, isShow: Boolean) {
-            NavUtil.getNavOptions(any).putExtra("isShow", isShow)
-                .navigate(SimulatedCallFragment::class.java)
+            NavUtil.with(any).putExtra("isShow", isShow)
+                .startFragment(SimulatedCallFragment::class.java)
         }
     }
 
@@ -26,7 +26,7 @@ class SimulatedCallFragment : MYBaseFragment<FragmnetSimulatedBinding, Simulated
             arguments
         )
     })
-    override fun getViewModel(): SimulatedViewModel = mViewModel
+    override val viewModel: SimulatedViewModel get() = mViewModel
 
 
     override fun isAdEnabled(): Boolean {
@@ -37,11 +37,11 @@ class SimulatedCallFragment : MYBaseFragment<FragmnetSimulatedBinding, Simulated
         super.onActivityCreated(savedInstanceState)
         StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
-        mViewBinding.viewModel = getViewModel()
+        mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         // Only a false isShow triggers the alert; a null value also skips it.
-        if (getViewModel().isShow==false){
+        if (viewModel.isShow==false){
             AlertPlayer.playWarning()
             AlertPlayer.vibrateShort()
         }

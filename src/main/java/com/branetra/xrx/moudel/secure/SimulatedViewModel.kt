@@ -9,8 +9,8 @@ class SimulatedViewModel(
 ) : MYBaseViewModel(app) {
     var isShow: Boolean? = null
 
-    override fun restoreState(bundle: Bundle?) {
-        super.restoreState(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Throws if the bundle is null; a present bundle without the key yields false.
         isShow = bundle?.getBoolean("isShow")!!
     }

@@ -24,9 +24,9 @@ class AddPersonViewModel(
 
     fun submitApply(subMitApply: SubMitApply,callback:(Int)->Unit){
         execute { personApi.addApply(subMitApply) }.onSuccess {
-            // The code is compared as text, so a null codeValue becomes "null" and yields 1. Only
+            // The code is compared as text, so a null code becomes "null" and yields 1. Only
             // "407" maps to 0.
-            if(it?.codeValue.toString() == "407"){
+            if(it?.code.toString() == "407"){
                 callback(0)
             }else{
                 callback(1)

@@ -29,14 +29,14 @@ class ApplyActivity : MYBaseActivity<ActivityApplyBinding, ApplyViewModel>(),
         }
     }
 
-    private val viewModel:ApplyViewModel by viewModel()
+    override val viewModel:ApplyViewModel by viewModel()
 
     private val nativeAdHelper by lazy {
         NativeAdHelper2(this)
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtils.setTranslucent(this)
         StatusBarUtils.setLightMode(this)
 
@@ -53,7 +53,7 @@ class ApplyActivity : MYBaseActivity<ActivityApplyBinding, ApplyViewModel>(),
         // Type 1 shows a freshly loaded list. Types 2 and 3 set the status of the last clicked
         // item to "1" or "2". Type 4 removes that item and clears hasItems once the list becomes
         // empty.
-        viewModels().setCallback {type->
+        viewModels().setResultListener {type->
             when(type){
                 1 ->{
                     adapter.submitList(viewModels().applies)
@@ -86,7 +86,7 @@ class ApplyActivity : MYBaseActivity<ActivityApplyBinding, ApplyViewModel>(),
         BaseAdapter<ApplyItemBean, ApplyItemBinding>(
             diff = ListHelper.defaultItemCallback(),
             itemVariableId = 2,
-            pageVariableId = 24,
+            listenerVariableId = 24,
             listener = this
 
         ) {
@@ -105,20 +105,20 @@ class ApplyActivity : MYBaseActivity<ActivityApplyBinding, ApplyViewModel>(),
         selectedItem = t
         when(view.id){
             R.id.item_delete ->{
-                viewModels().deleteApply(t.idValue)
+                viewModels().deleteApply(t.id)
             }
             R.id.item_nopass ->{
-                viewModels().updateStatus(t.idValue,false)
+                viewModels().updateStatus(t.id,false)
             }
             R.id.item_pass ->{
-                viewModels().updateStatus(t.idValue,true)
+                viewModels().updateStatus(t.id,true)
             }
         }
     }
 
     //点击事件
     var clickListener: View.OnClickListener = View.OnClickListener {
-        onPageClick()
+        finishPage()
     }
 
     /**
@@ -127,12 +127,12 @@ class ApplyActivity : MYBaseActivity<ActivityApplyBinding, ApplyViewModel>(),
     fun loadBannerAd(actionSwitcher: String, atNativeAdView: ATNativeAdView) {
         // An ad-free state or a disabled action switch skips the request, and the container is
         // left empty.
-        if (AdPolicy.isAdFree()) return
-        if (!AdPolicy.isActionEnabled(actionSwitcher)) return
-        nativeAdHelper.loadNativeAd("your_placement_id", atNativeAdView)
+        if (AdPolicy.isAdBlocked()) return
+        if (!AdPolicy.isEnabled(actionSwitcher)) return
+        nativeAdHelper.loadAd("your_placement_id", atNativeAdView)
     }
 
-    override fun viewModels(): ApplyViewModel {
+    fun viewModels(): ApplyViewModel {
         return viewModel
     }
 

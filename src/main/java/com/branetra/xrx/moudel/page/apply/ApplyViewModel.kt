@@ -40,10 +40,10 @@ class ApplyViewModel(
      * succeeds with false. A failure only shows a toast and never invokes the listener.
      */
     fun updateStatus(id: Long?, status: Boolean) {
-        D()
-        n {
+        showLoading()
+        execute {
             applyApi.changeLocationApply(AgreeBean(id = id, status = status))
-        }.P { b ->
+        }.onSuccess { b ->
 
             if (status) {
 //                同意
@@ -53,10 +53,10 @@ class ApplyViewModel(
                 callback?.invoke(3)
 
             }
-            G()
-        }.D {
-            G()
-            ToastUtils.show(J(), "操作出错！")
+            hideLoading()
+        }.onError {
+            hideLoading()
+            ToastUtils.show(getAppContext(), "操作出错！")
 
         }
     }
@@ -67,26 +67,26 @@ class ApplyViewModel(
      * reuse these values.
      */
     fun deleteApply(id: Long?) {
-        D()
-        n {
+        showLoading()
+        execute {
 
             applyApi.removeApply(id)
-        }.P { b ->
+        }.onSuccess { b ->
             callback?.invoke(4)
-            ToastUtils.show(J(), "删除成功")
-            G()
-        }.D {
-            G()
-            ToastUtils.show(J(), "操作出错！")
+            ToastUtils.show(getAppContext(), "删除成功")
+            hideLoading()
+        }.onError {
+            hideLoading()
+            ToastUtils.show(getAppContext(), "操作出错！")
 
         }
     }
 
     fun loadApplies(status: Boolean = true) {
 
-        n {
+        execute {
             applyApi.getApplyList(status)
-        }.P {
+        }.onSuccess {
             // The old list is cleared only after a successful response, so a failed load leaves it
             // as it was while hasItems is set to false.
             applies.clear()
@@ -99,7 +99,7 @@ class ApplyViewModel(
             // changes.
             hasItems.set(!applies.isEmpty())
 
-        }.D {
+        }.onError {
             hasItems.set(false)
 
         }

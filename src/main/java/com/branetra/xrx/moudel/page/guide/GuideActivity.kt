@@ -13,14 +13,14 @@ import com.branetra.xrx.databinding.GuideItemBinding
 import com.branetra.xrx.moudel.base.MYBaseActivity
 import com.branetra.xrx.moudel.main.MainActivity
 import com.branetra.xrx.moudel.page.member.MemberActivity
-import com.branetra.xrx.utils.AdDisplayHelper
+import com.branetra.xrx.utils.AdDisplayHelper.showInterstitial
 import listener.ItemClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuideActivity : MYBaseActivity<ActivityGuideBinding, GuideViewModel>(), ItemClickListener<GuideItemBean> {
     companion object {
         fun start(context: Any) {
-            NavUtil.create(context)
+            NavUtil.with(context)
                 .startActivity(GuideActivity::class.java)
         }
     }
@@ -35,7 +35,7 @@ class GuideActivity : MYBaseActivity<ActivityGuideBinding, GuideViewModel>(), It
      */
     init {
         adapter = object : BaseAdapter<GuideItemBean, GuideItemBinding>(
-            ListHelper.createItemCallback(), 9, listenerVariableId = 24, itemClickListener = this
+            ListHelper.defaultItemCallback(), 9, listenerVariableId = 24, listener = this
         ) {
             override fun getItemCount(): Int {
                 return guideViewModel.items.size
@@ -49,12 +49,12 @@ class GuideActivity : MYBaseActivity<ActivityGuideBinding, GuideViewModel>(), It
 
     override fun initView(savedInstanceState: Bundle?) {
         window.navigationBarColor = this.getColor(R.color.white)
-        getBinding().guidePager.setAdapter(adapter)
-        AdDisplayHelper.showInterstitial(this, "guide_inter")
+        binding.guidePager.setAdapter(adapter)
+        showInterstitial("guide_inter")
         adapter.submitList(guideViewModel.items)
     }
 
-    override fun getViewModel(): GuideViewModel {
+    override val viewModel: GuideViewModel get() {
         return guideViewModel
     }
 
@@ -68,9 +68,9 @@ class GuideActivity : MYBaseActivity<ActivityGuideBinding, GuideViewModel>(), It
         if (position == guideViewModel.items.size - 1) {
             // The member screen is shown only when ads are enabled and the guide_vip switch is on;
             // every other case goes to the main screen.
-            if (AdPolicy.isEnabled()) {
-                if (AdPolicy.isSwitchOn("guide_vip")) {
-                    MemberActivity.start(this, true, true)
+            if (!AdPolicy.isAdBlocked()) {
+                if (AdPolicy.isEnabled("guide_vip")) {
+                    MemberActivity.launch(this, true, true)
                 } else {
                     MainActivity.openWithAd(this)
                 }
@@ -81,7 +81,7 @@ class GuideActivity : MYBaseActivity<ActivityGuideBinding, GuideViewModel>(), It
             // does not return to it.
             finish()
         } else {
-            getBinding().guidePager.setCurrentItem(position + 1)
+            binding.guidePager.setCurrentItem(position + 1)
         }
     }
 }

@@ -41,7 +41,7 @@ class LocationLineActivity : MYBaseActivity<ActivityLocationLineBinding, Locatio
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewModel.readArguments(intent.extras)
+        viewModel.onCreate(intent.extras)
         binding.page = this
         binding.vm = viewModel
         binding.locationList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)

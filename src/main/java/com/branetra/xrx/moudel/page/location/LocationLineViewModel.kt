@@ -24,8 +24,8 @@ class LocationLineViewModel(app: Application, var locationApi: MainApi) :
         LocationItemBean("前天", isSelect = ObservableBoolean(false))
     )
 
-    override fun readArguments(arguments: Bundle?) {
-        super.readArguments(arguments)
+    override fun onCreate(arguments: Bundle?) {
+        super.onCreate(arguments)
         targetId = arguments?.getString("id", null)
         "onPauseBundle: ${targetId}"
     }
@@ -39,7 +39,7 @@ class LocationLineViewModel(app: Application, var locationApi: MainApi) :
             // redrawn.
             if (body?.location?.isNotEmpty() == true) {
                 body.location?.forEach { location ->
-                    points.add(LatLng(location.latitude!!, location.longitude!!))
+                    points.add(LatLng(location.latitude!!, location.lonitude!!))
                 }
                 callback()
             }

@@ -27,7 +27,6 @@ import com.branetra.xrx.utils.MapHelper
 import com.rainy.dialog.bindDialog
 import com.umeng.umverify.UMVerifyHelper
 import java.text.DecimalFormat
-import kotlin.jvm.functions.Function4
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils
 
@@ -42,19 +41,19 @@ class MemberActivity :
     companion object {
         /**
          * FLAG_ACTIVITY_NEW_TASK lets this start from a non-activity context. "isback" and
-         * "mFromGuide" are the extras the view model reads through isBack() and isFromGuide().
+         * "mFromGuide" are the extras the view model reads through isBack and isFromGuide.
          */
         fun launch(mContext: Any, mIsBackMain: Boolean = false, mFromGuide: Boolean = false) {
             NavUtil.with(mContext).putExtra("isback", mIsBackMain).putExtra("mFromGuide", mFromGuide)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).startActivity(MemberActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).startFragment(MemberActivity::class.java)
         }
 
         /**
-         * When isBack() is set, MainActivity is started and the host activity finished before this
+         * When isBack is set, MainActivity is started and the host activity finished before this
          * fragment is finished, so back never lands on an empty task.
          */
         private fun exitToMain(mActivity: MemberActivity) {
-            if (mActivity.viewModel.isBack()) {
+            if (mActivity.viewModel.isBack) {
                 MainActivity.start(mActivity, true)
                 mActivity.requireActivity().finish()
             }
@@ -65,7 +64,7 @@ class MemberActivity :
     override val viewModel: MemberViewModel by viewModel()
 
     override fun onPayResult(orderStatus: OrderStatusWithOutTokenResp?) {
-        if (viewModel.isBack()) {
+        if (viewModel.isBack) {
             MainActivity.start(this, true)
             requireActivity().finish()
         } else {
@@ -74,7 +73,7 @@ class MemberActivity :
     }
 
     fun onCloseClick(mView: View) {
-        if (viewModel.isBack()) {
+        if (viewModel.isBack) {
             MainActivity.start(this, true)
         }
         close()
@@ -99,8 +98,8 @@ class MemberActivity :
             // 手动更新用户名
             viewModel.usernameLive.value = AhzyLib.getUser(requireContext())?.username
             if (!isMember) {
-                val goodInfo = viewModel.checkedGoodWrap().value?.goodInfo
-                val isSwitch = viewModel.checkedGoodWrap().value?.goodInfo?.reducedSwitch
+                val goodInfo = viewModel.goodLive.value?.goodInfo
+                val isSwitch = viewModel.goodLive.value?.goodInfo?.reducedSwitch
                 // Calls super.pay directly, skipping this class's guide/login check, so a finished
                 // login doesn't reopen one-key login.
                 super.pay(goodInfo, isSwitch)
@@ -142,7 +141,7 @@ class MemberActivity :
         binding.viewmodel = viewModel
         binding.page = this
         // 默认选中微信支付
-        viewModel.payChannel().value = PayChannel.WEPAY
+        viewModel.oPayChannel.value = PayChannel.WEPAY
     }
 
     override fun onResume() {
@@ -170,7 +169,7 @@ class MemberActivity :
      * 返回键退出：有折扣商品时弹出会员优惠弹框。
      */
     override fun onBack(fromBar: Boolean): Boolean {
-        if (!AdPolicy.isOpen("vip_quit_confirm_dialog")) {
+        if (!AdPolicy.isEnabled("vip_quit_confirm_dialog")) {
             // 开关关闭时按正常流程退出
             exitToMain(this)
         }
@@ -189,7 +188,7 @@ class MemberActivity :
                 setAnimStyle(R.style.QMUI_Animation_PopDownMenu_Center)
                 setWidthScale(0.86f)
                 setDimAmount(0.8f)
-                setLayout(R.layout.dialog_vip_back)
+                setLayoutId(R.layout.dialog_vip_back)
                 // The dialog can only be left through close or pay, and both of them dismiss it.
                 setCancelable(false)
                 setCanceledOnTouchOutside(false)
@@ -197,7 +196,7 @@ class MemberActivity :
                     // 弹框关闭时停止动画
                     mAnim.cancel()
                 }
-                onBind { mBinding, dialog1 ->
+                setOnBindView { mBinding, dialog1 ->
                     mAnim.addUpdateListener {
                         mBinding.confirm.apply {
                             scaleX = it.animatedValue as Float
@@ -247,7 +246,7 @@ class MemberActivity :
     override fun pay(mGoodInfo: GoodInfo?, wep: Boolean?) {
         // Only users who came from the guide are sent to one-key login first. invoke() resumes the
         // purchase once login succeeds.
-        if (viewModel.isFromGuide()) {
+        if (viewModel.isFromGuide) {
             if (!AhzyLib.isLoggedIn(requireContext())) {
                 MapHelper.showOneKeyLogin(requireActivity(), this)
                 return

@@ -128,10 +128,10 @@ class MemberViewModel(application: Application) : AhzyVipViewModel(application) 
 
     fun loadMenuItems(callback: (List<MemberVipItem>) -> Unit) {
         menuItems = listOf(
-                MemberVipItem(icon = getApp().getDrawable(R.drawable.ic_mine_location), title = "精确位置展示", desc = "随时查看ta的位置"),
-                MemberVipItem(icon = getApp().getDrawable(R.drawable.ic_member_locations), title = "亲友位置查看", desc = "实时位置查看"),
-                MemberVipItem(icon = getApp().getDrawable(R.drawable.ic_member_location_line), title = "轨迹查看", desc = "按天看对方位置轨迹"),
-                MemberVipItem(icon = getApp().getDrawable(R.drawable.ic_mine_ungent), title = "一键报警求助", desc = "遇险一键电话求助")
+                MemberVipItem(icon = getApp().getDrawable(R.drawable.ic_mine_location), title = "精确位置展示", text = "随时查看ta的位置"),
+                MemberVipItem(icon = getApp().getDrawable(R.drawable.ic_member_locations), title = "亲友位置查看", text = "实时位置查看"),
+                MemberVipItem(icon = getApp().getDrawable(R.drawable.ic_member_location_line), title = "轨迹查看", text = "按天看对方位置轨迹"),
+                MemberVipItem(icon = getApp().getDrawable(R.drawable.ic_mine_ungent), title = "一键报警求助", text = "遇险一键电话求助")
         )
 
         callback(menuItems)

@@ -19,7 +19,7 @@ class SmsActivity  : MYBaseActivity<ActivitySmsBinding, SmsViewModel>() {
 
     companion object Launcher{
         fun start(any: Any) {
-            NavUtil.from(any).start(SmsActivity::class.java)
+            NavUtil.with(any).startActivity(SmsActivity::class.java)
         }
 
     }
@@ -55,7 +55,7 @@ class SmsActivity  : MYBaseActivity<ActivitySmsBinding, SmsViewModel>() {
         }
         MapHelper.hideKeyboard(this)
         // 发送sms到对应的手机
-        LoginPageHelper.getInstance()?.fetchAuthToken(phone) { result ->
+        LoginPageHelper.instance?.fetchAuthToken(phone) { result ->
             viewModel.sendEnabled.set(!result)
             // Both buttons stay disabled after a successful send, and are re-enabled when it
             // fails.
@@ -92,8 +92,8 @@ class SmsActivity  : MYBaseActivity<ActivitySmsBinding, SmsViewModel>() {
         }
         viewModel.showLoading()
 
-        LoginPageHelper.getInstance()?.verifyCode(code){ result, helper ->
-            viewModel.stopLoading()
+        LoginPageHelper.instance?.verifyCode(code){ result, helper ->
+            viewModel.hideLoading()
             if (result) {
                 ToastUtils.show(this,"登陆成功")
                 // The helper may be null, in which case only this page closes.

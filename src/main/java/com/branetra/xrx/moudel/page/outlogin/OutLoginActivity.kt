@@ -19,7 +19,7 @@ import app.bean.DialogBean
 class OutLoginActivity : MYBaseActivity<ActivityOutloginBinding, OutLoginViewModel>() {
 
     override val viewModel: OutLoginViewModel by viewModel()
-    var clickListener = View.OnClickListener { onClickBack() }
+    var clickListener = View.OnClickListener { finishPage() }
 
     companion object {
         fun start(any: Any) {
@@ -46,16 +46,16 @@ class OutLoginActivity : MYBaseActivity<ActivityOutloginBinding, OutLoginViewMod
         var helper=DialogHelper.getOrCreateInstance()
         // The dialog is shown only if the helper instance is not null; otherwise the tap does
         // nothing.
-        helper?.showDialog(this@OutLoginActivity,
+        helper?.showCommonDialog(this@OutLoginActivity,
             DialogBean(
                 R.drawable.dialog_bg,
-                rate = 0.21f,
+                height = 0.21f,
                 title = "温馨提示",
-                content = content,
-                showApply=true,
-                btnCancel = "取消",
-                btnConfirm = "确定",
-                listener = { isOk: Boolean ->
+                text = content,
+                btnType=true,
+                btnLeftText = "取消",
+                btnRightText = "确定",
+                callBack = { isOk: Boolean ->
                     if (isOk) {
                         // Logout, notifying other parts of the app and closing run inside the view
                         // model's execute; the success branch calls finish again before showing

@@ -1,0 +1,89 @@
+package launcher
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import base.ServerSettings
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * Drives the app as Android would under Robolectric: the server stand-in on this machine, the launcher
+ * activity, each activity the app starts, and what the screen shows.
+ */
+class AppScreen {
+
+    val server: BackendServer = BackendServer.start().also { ServerSettings.baseUrl = it.baseUrl }
+
+    val application get() = RuntimeEnvironment.getApplication()
+
+    var current: Activity? = null
+        private set
+
+    /** Starts the launcher activity named in the manifest. */
+    fun launch(): Activity {
+        val intent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        return open(intent)
+    }
+
+    fun open(intent: Intent): Activity {
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        current = activity
+        idle()
+        return activity
+    }
+
+    /** Lets the main looper run for the given time, then opens the activity the app started, if any. */
+    fun idle(seconds: Long = 0): Activity? {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        val next = shadowOf(application).nextStartedActivity ?: return current
+        return open(next)
+    }
+
+    /** The texts of the visible views, top to bottom. */
+    fun texts(root: View = current!!.window.decorView): List<String> {
+        if (!root.isShown) return emptyList()
+        val own = (root as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        val children = (root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }
+        return listOfNotNull(own) + children.orEmpty()
+    }
+
+    fun click(text: String) {
+        find(current!!.window.decorView, text)!!.performClick()
+        idle()
+    }
+
+    fun find(root: View, text: String): View? {
+        if (root.isShown && root is TextView && root.text.toString() == text) return root
+        val group = root as? ViewGroup ?: return null
+        return (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) }
+    }
+
+    /** Prints what the screen shows and saves it as target/screens/<name>.png. */
+    fun show(name: String) {
+        val decor = current!!.window.decorView
+        println("== $name (${current!!.javaClass.simpleName}) ==")
+        texts().forEach { println("  $it") }
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    fun close() {
+        (current as? FragmentActivity)?.finish()
+        server.stop()
+        stopKoin()
+    }
+}
