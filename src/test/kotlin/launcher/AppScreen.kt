@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
 import base.ServerSettings
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -84,6 +83,5 @@ class AppScreen {
     fun close() {
         (current as? FragmentActivity)?.finish()
         server.stop()
-        stopKoin()
     }
 }

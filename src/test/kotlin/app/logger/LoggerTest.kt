@@ -8,9 +8,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
 
+/** Runs on a plain Application: the app would build the one logger first. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class LoggerTest {
 
     @Test

@@ -9,6 +9,7 @@ import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.phonelogin.UmengAutoLoginManager
 import context.KoinContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import pay.AliPayProvider
 
 /**
@@ -28,5 +29,10 @@ class App : AhzyApplication() {
             setAuthConfig(getString(R.string.umeng_app_key), getString(R.string.umeng_verify_secret))
         })
         AhzyLib.registerPayProvider(PayChannel.ALIPAY, AliPayProvider())
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 }
