@@ -30,14 +30,25 @@ class AppScreen {
     var current: Activity? = null
         private set
 
+    private var controller: org.robolectric.android.controller.ActivityController<Activity>? = null
+
     /** Starts the launcher activity named in the manifest. */
     fun launch(): Activity {
         val intent = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         return open(intent)
     }
 
+    /** Starts the app past its first run (the guide already seen): the splash, then the main tabs. */
+    fun launchMain(): Activity {
+        prefs.FragmentPrefs.put(application, "isFirstRun", false)
+        launch()
+        return idle(4)!!
+    }
+
     fun open(intent: Intent): Activity {
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val opened = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        controller = opened
+        val activity = opened.get()
         current = activity
         idle()
         return activity
@@ -58,8 +69,18 @@ class AppScreen {
         return listOfNotNull(own) + children.orEmpty()
     }
 
+    /** Leaves the current screen as the back key would: it finishes and is destroyed. */
+    fun leave() {
+        current!!.finish()
+        controller!!.pause().stop().destroy()
+        idle()
+    }
+
+    /** Clicks the view showing this text, or its nearest clickable parent. */
     fun click(text: String) {
-        find(current!!.window.decorView, text)!!.performClick()
+        var view = find(current!!.window.decorView, text)!!
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
         idle()
     }
 

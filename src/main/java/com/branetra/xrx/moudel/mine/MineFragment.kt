@@ -18,7 +18,7 @@ import com.branetra.xrx.moudel.base.MYBaseListFragment
 import com.branetra.xrx.moudel.page.apply.ApplyActivity
 import com.branetra.xrx.moudel.page.outlogin.OutLoginActivity
 import com.branetra.xrx.utils.AdDisplayHelper
-import com.branetra.xrx.utils.AppMetaUtils
+import com.welsalia.common.util.ChannelUtil
 import com.branetra.xrx.utils.MapHelper
 import kotlinx.coroutines.launch
 import prefs.FragmentPrefs
@@ -176,11 +176,11 @@ class MineFragment : MYBaseListFragment<FragmnetMineBinding, MineViewModel, Mine
                 }
 
                 4->{
-                      WebPageFragment.start(this,AppMetaUtils.getPrivacyUrl(), "隐私政策")
+                      WebPageFragment.start(this,ChannelUtil.getPrivacyUrl(), "隐私政策")
                 }
 
                 5->{
-                    WebPageFragment.start(this, AppMetaUtils.getUserUrl(), "用户协议")
+                    WebPageFragment.start(this, ChannelUtil.getUserUrl(), "用户协议")
                 }
 
                 //退出

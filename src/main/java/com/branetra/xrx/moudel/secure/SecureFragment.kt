@@ -9,6 +9,8 @@ import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.anythink.nativead.api.ATNativeAdView
 import com.branetra.xrx.databinding.FragmnetSecureBinding
 import com.branetra.xrx.moudel.base.MYBaseFragment
+import com.branetra.xrx.R
+import com.ralveza.ceju.module.main.home.HomeFragment
 import com.ralveza.ceju.module.measure.compass.CompassFragment
 import com.ralveza.ceju.module.measure.level.LevelMeasureFragment
 import com.ralveza.ceju.module.measure.light.LightSensorFragment
@@ -47,6 +49,11 @@ class SecureFragment : MYBaseFragment<FragmnetSecureBinding, SecureViewModel>() 
 
     fun onLightClick(view: View){
         LightSensorFragment.start(this)
+    }
+
+    /** The measuring tools' own launcher, with the rest of its tools. */
+    fun onToolsClick(view: View) {
+        HomeFragment.navigateTo(this)
     }
 
 
@@ -89,6 +96,7 @@ class SecureFragment : MYBaseFragment<FragmnetSecureBinding, SecureViewModel>() 
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
+        mViewBinding.root.findViewById<View>(R.id.secure_tools)!!.setOnClickListener(::onToolsClick)
 
         mViewBinding.apply {
                 val atNativeAdView=adContainer

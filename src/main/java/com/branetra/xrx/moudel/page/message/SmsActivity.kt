@@ -7,7 +7,7 @@ import com.welsalia.base.util.NavUtil
 import com.welsalia.common.module.web.WebPageFragment
 import com.branetra.xrx.databinding.ActivitySmsBinding
 import com.branetra.xrx.moudel.base.MYBaseActivity
-import com.branetra.xrx.utils.AppMetaUtils
+import com.welsalia.common.util.ChannelUtil
 import com.branetra.xrx.utils.LoginPageHelper
 import com.branetra.xrx.utils.MapHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -118,14 +118,14 @@ class SmsActivity  : MYBaseActivity<ActivitySmsBinding, SmsViewModel>() {
      * 点击隐私协议
      */
     fun onClickPrivacyUrl(view: View){
-        WebPageFragment.start(this, AppMetaUtils.getPrivacyUrl(), "隐私政策")
+        WebPageFragment.start(this, ChannelUtil.getPrivacyUrl(), "隐私政策")
     }
 
     /**
      * 点击用户协议
      */
     fun onClickUserAgree(view: View){
-        WebPageFragment.start(this, AppMetaUtils.getUserUrl(), "用户协议")
+        WebPageFragment.start(this, ChannelUtil.getUserUrl(), "用户协议")
     }
 
     fun showPage(view: View) {
