@@ -30,7 +30,8 @@ class AppScreen {
     var current: Activity? = null
         private set
 
-    private var controller: org.robolectric.android.controller.ActivityController<Activity>? = null
+    /** The screens opened so far, the current one last. */
+    private val controllers = ArrayList<org.robolectric.android.controller.ActivityController<Activity>>()
 
     /** Starts the launcher activity named in the manifest. */
     fun launch(): Activity {
@@ -47,7 +48,7 @@ class AppScreen {
 
     fun open(intent: Intent): Activity {
         val opened = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-        controller = opened
+        controllers.add(opened)
         val activity = opened.get()
         current = activity
         idle()
@@ -69,10 +70,11 @@ class AppScreen {
         return listOfNotNull(own) + children.orEmpty()
     }
 
-    /** Leaves the current screen as the back key would: it finishes and is destroyed. */
+    /** Leaves the current screen as the back key would: it finishes and is destroyed, and the one below shows. */
     fun leave() {
         current!!.finish()
-        controller!!.pause().stop().destroy()
+        controllers.removeAt(controllers.lastIndex).pause().stop().destroy()
+        current = controllers.lastOrNull()?.get()
         idle()
     }
 

@@ -1,6 +1,14 @@
 package launcher
 
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Vibrator
+import com.branetra.xrx.moudel.main.MainActivity
+import com.branetra.xrx.utils.AlertPlayer
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -27,6 +35,31 @@ class StartApp {
             screen.click("下一步")
             screen.click("立即体验")
             screen.show("main")
+        } finally {
+            screen.close()
+        }
+    }
+
+    /** -Dtest=StartApp#secure: the Secure tab, the alarm call, and the compass fed with sensor readings. */
+    @Test
+    fun secure() {
+        val screen = AppScreen()
+        try {
+            val sensors = screen.application.getSystemService(SensorManager::class.java)
+            listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD).forEach { shadowOf(sensors).addSensor(ShadowSensor.newInstance(it)) }
+            (screen.launchMain() as MainActivity).binding.tabhost.currentTab = 2
+            screen.idle()
+            screen.show("secure")
+            screen.click("警报来电")
+            screen.show("alarm_call")
+            println("  alarm playing: ${AlertPlayer.player.playWhenReady}, vibrated ms: ${shadowOf(screen.application.getSystemService(Vibrator::class.java)).milliseconds}")
+            screen.leave()
+            screen.click("指南针")
+            for ((type, values) in listOf(Sensor.TYPE_ACCELEROMETER to floatArrayOf(0f, 0f, 9.8f), Sensor.TYPE_MAGNETIC_FIELD to floatArrayOf(-20f, 0f, -40f))) {
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(type)).setValues(values).build())
+            }
+            screen.idle()
+            screen.show("compass")
         } finally {
             screen.close()
         }
