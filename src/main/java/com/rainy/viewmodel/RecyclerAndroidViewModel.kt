@@ -78,15 +78,14 @@ abstract class RecyclerAndroidViewModel<T> : BaseViewModel() {
     }
 
     fun insertItem(pos: Int, item: T) {
-        // When no list has been posted yet, the edit is silently dropped instead of starting a new
-        // list.
-        val data = ArrayList(itemsLiveData.value ?: return)
+        // When no list has been posted yet, the edit starts a new list.
+        val data = ArrayList(itemsLiveData.value ?: emptyList())
         data.add(pos, item)
         submitList(data)
     }
 
     fun addItem(item: T) {
-        val data = ArrayList(itemsLiveData.value ?: return)
+        val data = ArrayList(itemsLiveData.value ?: emptyList())
         data.add(item)
         submitList(data)
     }
