@@ -62,6 +62,24 @@ class AppScreen {
         return open(next)
     }
 
+    /** Lets the app run (its requests to the server stand-in take real threads) until the condition holds. */
+    fun waitFor(condition: () -> Boolean) {
+        repeat(100) {
+            idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the app did not get there in 5 s; the screen shows ${texts()}")
+    }
+
+    /** Types into the edit box that shows this hint. */
+    fun type(hint: String, text: String) {
+        fun find(v: View): android.widget.EditText? = (v as? android.widget.EditText)?.takeIf { it.hint?.toString() == hint }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(current!!.window.decorView)!!.setText(text)
+        idle()
+    }
+
     /** The texts of the visible views, top to bottom. */
     fun texts(root: View = current!!.window.decorView): List<String> {
         if (!root.isShown) return emptyList()
@@ -87,7 +105,7 @@ class AppScreen {
     }
 
     fun find(root: View, text: String): View? {
-        if (root.isShown && root is TextView && root.text.toString() == text) return root
+        if (root.isShown && (root is TextView && root.text.toString() == text || root.contentDescription == text)) return root
         val group = root as? ViewGroup ?: return null
         return (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) }
     }

@@ -44,12 +44,13 @@ class SmsActivity  : MYBaseActivity<ActivitySmsBinding, SmsViewModel>() {
      * 发送验证码
      */
     fun getSms(view: View){
-        val phone = viewModel.phone.value.toString()
-        // A null phone value becomes the text "null" via toString, so it passes this empty check.
+        // No second code while the countdown of the first runs.
+        if (!viewModel.sendEnabled.get()) return
+        val phone = viewModel.phone.value.orEmpty()
         if (phone.isEmpty()) {
             ToastUtils.show(this,"手机号为空")
             return
-        } else if (phone.length > 11) {
+        } else if (phone.length != 11) {
             ToastUtils.show(this,"手机号长度错误")
             return
         }
