@@ -4,6 +4,9 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Vibrator
 import com.branetra.xrx.moudel.main.MainActivity
+import com.branetra.xrx.moudel.page.message.SmsActivity
+import com.welsalia.common.AhzyLib
+import org.robolectric.shadows.ShadowToast
 import com.branetra.xrx.utils.AlertPlayer
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -60,6 +63,34 @@ class StartApp {
             }
             screen.idle()
             screen.show("compass")
+        } finally {
+            screen.close()
+        }
+    }
+
+    /** -Dtest=StartApp#signIn: 立即登录 on the Mine tab; no SIM, so the SMS page; a code from the server signs in. */
+    @Test
+    fun signIn() {
+        val screen = AppScreen()
+        try {
+            (screen.launchMain() as MainActivity).binding.tabhost.currentTab = 3
+            screen.idle()
+            screen.click("立即登录")
+            screen.waitFor { screen.current is SmsActivity }
+            screen.type("请输入手机号", "1391234567")
+            screen.click("获取验证码")
+            println("  10 digits: ${ShadowToast.getTextOfLatestToast()}")
+            screen.type("请输入手机号", "13912345678")
+            screen.click("获取验证码")
+            screen.waitFor { screen.texts().contains("已发送(60s)") }
+            val code = screen.server.issuedSmsCode("13912345678")!!
+            println("  code issued by the server: $code")
+            screen.type("请输入验证码", code)
+            screen.click("同意协议")
+            screen.show("sms")
+            screen.click("登录")
+            screen.waitFor { AhzyLib.isLoggedIn(screen.application) }
+            println("  ${ShadowToast.getTextOfLatestToast()}: ${AhzyLib.getUser(screen.application)?.username}")
         } finally {
             screen.close()
         }
