@@ -448,7 +448,7 @@ object MapHelper {
     @SuppressLint("SimpleDateFormat")
     fun getCurrentTime(): String {
         // 获取当前时间
-        val format = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         // The time is always shown at UTC+8, whatever the device time zone is.
         format.timeZone = TimeZone.getTimeZone("GMT+08")
         val date = Date(System.currentTimeMillis())

@@ -175,10 +175,7 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
     private val adapter = object : CommonAdapter<UserProfile>(DiffUtilsCallBack(), 10, 24, listener = this) {
         override fun getLayoutId(viewType: Int): Int = R.layout.home_item
 
-        // The adapter reports at most one item whenever the friend list is non-empty, regardless
-        // of how many friends it holds; zero hides the list.
-        override fun getItemCount(): Int =
-            if (homeViewModel.friendList.size == 0 || homeViewModel.friendList.isEmpty()) 0 else 1
+        override fun getItemCount(): Int = homeViewModel.friendList.size
     }
 
     private fun initMap(budles: Bundle?) {
@@ -297,13 +294,12 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
     }
 
     fun callPhone(phoneNum: String) {
+        // An empty number is refused before either path dials it.
+        if (phoneNum.isEmpty()) {
+            ToastUtils.showToast(requireContext(), "手机号异常！")
+            return
+        }
         if (MapHelper.hasPhonePermission()) {
-            // The empty check runs only when permission is already granted; the dialog path passes
-            // the number to DialPhoneAction unchecked.
-            if (phoneNum.isEmpty()) {
-                ToastUtils.showToast(requireContext(), "手机号异常！")
-                return
-            }
             MapHelper.callPhone(requireContext(), phoneNum)
             return
         }
@@ -335,8 +331,7 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
         }
         val isLoggedIn = homeViewModel.isLoggedIn
         when (view.id) {
-            // toString turns a null phone into the text "null", which passes the empty check.
-            R.id.home_helper -> callPhone(t.iphone.toString())
+            R.id.home_helper -> callPhone(t.iphone.orEmpty())
             R.id.home_show_line -> {
                 // Users who are not logged in are sent to the VIP check while the policy requires
                 // VIP; the track screen opens only otherwise.

@@ -41,7 +41,8 @@ class AddPersonViewModel(
 
     fun deletePerson(id:Long){
         execute { personApi.removeShip(id) }.onSuccess {
-            // The flag reflects personList as it stands; this method does not change the list.
+            // The deleted relation leaves the list, and the flag reflects what remains.
+            personList.removeAll { it.id == id }
             if(personList.isEmpty()){
                 empty.set(true)
             }else{
@@ -65,7 +66,7 @@ class AddPersonViewModel(
         execute { personApi.getShipList(iphone) }.onSuccess {
             // The same list instance is refilled, so holders of the reference see the new results.
             personList.clear()
-            personList.addAll(it!!.list!!)
+            personList.addAll(it?.list.orEmpty())
             callback()
             // The flag is set after the callback, so the callback still observes the previous
             // value.
