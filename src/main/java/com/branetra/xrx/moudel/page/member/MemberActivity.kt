@@ -172,6 +172,7 @@ class MemberActivity :
         if (!AdPolicy.isEnabled("vip_quit_confirm_dialog")) {
             // 开关关闭时按正常流程退出
             exitToMain(this)
+            return true
         }
         val mGoodInfo = viewModel.selectedGood
         if (mGoodInfo != null) {
