@@ -46,6 +46,18 @@ class AppScreen {
         return idle(4)!!
     }
 
+    /** Signs in from the Mine tab with one-key login, the SIM carrying [phone]; ends back on the main tabs. */
+    fun signIn(phone: String): Activity {
+        com.umeng.umverify.UMVerifyHelper.simCardNumber = phone
+        val main = current as? com.branetra.xrx.moudel.main.MainActivity ?: launchMain() as com.branetra.xrx.moudel.main.MainActivity
+        main.binding.tabhost.currentTab = 3
+        idle()
+        click("立即登录")
+        waitFor { com.welsalia.common.AhzyLib.isLoggedIn(application) }
+        while (current !== main) leave()
+        return main
+    }
+
     fun open(intent: Intent): Activity {
         val opened = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
         controllers.add(opened)
