@@ -14,6 +14,7 @@ import base.ServerSettings
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -29,6 +30,9 @@ class AppScreen {
 
     var current: Activity? = null
         private set
+
+    /** The intents the app sent to other apps (dialer, share, contacts), in order. */
+    val external = ArrayList<Intent>()
 
     /** The screens opened so far, the current one last. */
     private val controllers = ArrayList<org.robolectric.android.controller.ActivityController<Activity>>()
@@ -55,10 +59,20 @@ class AppScreen {
         click("立即登录")
         waitFor { com.welsalia.common.AhzyLib.isLoggedIn(application) }
         while (current !== main) leave()
+        // the carrier's login page is a screen of its own: the tabs come back to the front after it
+        controllers.last().pause().resume()
+        idle()
         return main
     }
 
+    /** Shows main tab [index] (0 首页, 1 定位, 2 安全, 3 我的) as a tap on its title would. */
+    fun tab(index: Int) {
+        (current as com.branetra.xrx.moudel.main.MainActivity).binding.tabhost.currentTab = index
+        idle()
+    }
+
     fun open(intent: Intent): Activity {
+        controllers.lastOrNull()?.takeIf { !it.get().isFinishing }?.pause() // the screen below goes to the back
         val opened = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
         controllers.add(opened)
         val activity = opened.get()
@@ -71,12 +85,14 @@ class AppScreen {
     fun idle(seconds: Long = 0): Activity? {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
         val next = shadowOf(application).nextStartedActivity ?: return current
-        return open(next)
+        if (next.component == null) external.add(next) else return open(next)
+        return current
     }
 
     /** Lets the app run (its requests to the server stand-in take real threads) until the condition holds. */
     fun waitFor(condition: () -> Boolean) {
         repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // lets the screen lay out its changes
             idle()
             if (condition()) return
             Thread.sleep(50)
@@ -88,12 +104,18 @@ class AppScreen {
     fun type(hint: String, text: String) {
         fun find(v: View): android.widget.EditText? = (v as? android.widget.EditText)?.takeIf { it.hint?.toString() == hint }
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(current!!.window.decorView)!!.setText(text)
+        roots().firstNotNullOf { find(it) }.setText(text)
         idle()
     }
 
-    /** The texts of the visible views, top to bottom. */
-    fun texts(root: View = current!!.window.decorView): List<String> {
+    /** The windows on screen: the dialogs showing, newest first, then the current activity's. */
+    fun roots(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed()
+        .mapNotNull { it.window?.decorView } + current!!.window.decorView
+
+    /** The texts of the visible views, top to bottom, dialogs first. */
+    fun texts(): List<String> = roots().flatMap { texts(it) }
+
+    fun texts(root: View): List<String> {
         if (!root.isShown) return emptyList()
         val own = (root as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
         val children = (root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }
@@ -105,22 +127,39 @@ class AppScreen {
         current!!.finish()
         controllers.removeAt(controllers.lastIndex).pause().stop().destroy()
         current = controllers.lastOrNull()?.get()
+        controllers.lastOrNull()?.takeIf { !it.get().isFinishing }?.resume()
         idle()
     }
 
-    /** Clicks the view showing this text, or its nearest clickable parent. */
-    fun click(text: String) {
-        var view = find(current!!.window.decorView, text)!!
+    /** Clicks the [index]th view showing this text (or description), or its nearest clickable parent. */
+    fun click(text: String, index: Int = 0) {
+        var view = roots().flatMap { findAll(it, text) }.getOrNull(index) ?: throw AssertionError("no \"$text\" #$index on ${texts()}")
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         idle()
     }
 
-    fun find(root: View, text: String): View? {
-        if (root.isShown && (root is TextView && root.text.toString() == text || root.contentDescription == text)) return root
-        val group = root as? ViewGroup ?: return null
-        return (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), text) }
+    fun findAll(root: View, text: String): List<View> {
+        if (!root.isShown) return emptyList()
+        val own = listOf(root).filter { it is TextView && it.text.toString() == text || it.contentDescription == text }
+        val group = root as? ViewGroup ?: return own
+        return own + (0 until group.childCount).flatMap { findAll(group.getChildAt(it), text) }
     }
+
+    /** Answers the app's last permission request as the user would: [granted] or refused. */
+    fun answerPermissions(granted: Boolean) {
+        val activity = current!!
+        val request = shadowOf(activity).lastRequestedPermission!!
+        if (granted) shadowOf(application).grantPermissions(*request.requestedPermissions)
+        val results = IntArray(request.requestedPermissions.size) { if (granted) 0 else -1 }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
+        idle()
+    }
+
+    /** Runs the services the app started (Android would create and start them). */
+    fun runServices(): List<android.app.Service> = generateSequence { shadowOf(application).nextStartedService }
+        .map { Robolectric.buildService(Class.forName(it.component!!.className) as Class<android.app.Service>, it).create().startCommand(0, 1).get() }
+        .toList().also { idle() }
 
     /** Prints what the screen shows and saves it as target/screens/<name>.png. */
     fun show(name: String) {

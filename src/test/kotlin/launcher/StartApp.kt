@@ -95,4 +95,74 @@ class StartApp {
             screen.close()
         }
     }
+
+    /**
+     * -Dtest=StartApp#friends: signed in, a friend's request accepted, the friend on Home and on the Location tab,
+     * a request sent from 添加亲友, own location shared, and the friend's track gated, then drawn for a member.
+     */
+    @Test
+    fun friends() {
+        val screen = AppScreen()
+        try {
+            val me = "13912345678"
+            val friend = "13800001111"
+            screen.server.requestSharing(friend, me)
+            screen.server.addPoint(friend, 30.52, 114.31, daysAgo = 1)
+            screen.server.addPoint(friend, 30.55, 114.35)
+            screen.server.addPoint(friend, 30.58, 114.30)
+            screen.signIn(me)
+            screen.tab(0)
+            screen.waitFor { screen.texts().contains("你有新的定位分享申请，点击查看") }
+            screen.click("你有新的定位分享申请，点击查看")
+            screen.waitFor { screen.texts().contains("同意") }
+            screen.show("requests")
+            screen.click("同意")
+            screen.waitFor { screen.texts().contains("您已同意对方的申请") }
+            screen.show("request_accepted")
+            screen.leave()
+            screen.waitFor { screen.texts().contains("用户1111") }
+            screen.show("home_friends")
+            screen.click("添加亲友")
+            screen.type("请输入手机号", "13700002222")
+            screen.click("添加")
+            screen.type("请输入备注名", "弟弟")
+            screen.click("发送申请")
+            screen.waitFor { ShadowToast.getTextOfLatestToast() != null }
+            println("  toast: ${ShadowToast.getTextOfLatestToast()}")
+            screen.show("add_person")
+            screen.leave()
+            val locations = screen.application.getSystemService(android.location.LocationManager::class.java)
+            shadowOf(locations).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+            screen.click("去开启")
+            screen.click("我已知悉")
+            screen.click("确定")
+            screen.answerPermissions(true)
+            println("  services: ${screen.runServices().map { it.javaClass.simpleName }}")
+            shadowOf(locations).simulateLocation(android.location.Location("gps").apply { latitude = 30.50; longitude = 114.40 })
+            screen.waitFor { screen.server.pointsOf(me).isNotEmpty() }
+            println("  uploaded: ${screen.server.pointsOf(me)}")
+            screen.tab(1)
+            screen.waitFor { screen.texts().contains("用户1111") }
+            screen.show("location_tab")
+            screen.click("查看轨迹", 0)
+            screen.waitFor { screen.texts().contains("连续包月") }
+            screen.show("track_gated")
+            screen.leave()
+            screen.server.setMember(me)
+            kotlinx.coroutines.runBlocking { com.welsalia.common.AhzyLib.refreshUserInfo(screen.application) }
+            screen.waitFor { com.welsalia.common.AhzyLib.isVip(screen.application) }
+            screen.click("查看轨迹", 0)
+            screen.waitFor { screen.current is com.branetra.xrx.moudel.page.location.LocationLineActivity }
+            screen.idle(1)
+            screen.show("track_today")
+            val track = screen.current!!.findViewById<com.huawei.hms.maps.MapView>(com.branetra.xrx.R.id.map_layout)!!
+            println("  today's track: ${track.polylines.map { it.points.size }} points, markers ${track.markers.size}")
+            screen.click("昨天")
+            screen.idle(1)
+            screen.show("track_yesterday")
+            println("  yesterday's track: ${track.polylines.map { it.points.size }} points")
+        } finally {
+            screen.close()
+        }
+    }
 }

@@ -62,8 +62,8 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>,T>
     fun checkVipThen(call: () -> Unit, error: () -> Unit) {
         // 判断是否启用 VIP 去广告政策
         if (AdPolicy.isVipRequired()) {
-            // 判断用户是否已登录
-            if (!AhzyLib.isLoggedIn(requireContext())) {
+            // 判断用户是否是会员
+            if (!AhzyLib.isVip(requireContext())) {
                 // 跳转到 VIP 页面
                 AhzyVipFragment.openVipPage(vipObserver, requireContext(), MemberActivity::class.java, tipsBeforePay = "会员无广告使用全部功能", payError = { error() }, paySuccess = { call() })
                 // Skips the direct call; the VIP page's callbacks decide whether call or error

@@ -7,6 +7,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.base.AhzyViewModel
 import log.Logger
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -22,6 +23,15 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
      * Zero means no timing window is open; the next location starts a new one.
      */
     var lastLocationTime = 0L
+
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCleared() {
+        EventBus.getDefault().unregister(this)
+        super.onCleared()
+    }
 
     /**
      * 是否开启页面轮播业务

@@ -333,9 +333,9 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
         when (view.id) {
             R.id.home_helper -> callPhone(t.iphone.orEmpty())
             R.id.home_show_line -> {
-                // Users who are not logged in are sent to the VIP check while the policy requires
+                // Users who are not members are sent to the VIP check while the policy requires
                 // VIP; the track screen opens only otherwise.
-                if (!isLoggedIn && AdPolicy.isVipRequired()) {
+                if (!AhzyLib.isVip(requireContext()) && AdPolicy.isVipRequired()) {
                     checkVipThen({
                         ToastUtils.show(this, "购买成功")
                     }, {

@@ -77,7 +77,7 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
         // Scrolling stays off until the load callback replaces the list, so the row cannot be
         // dragged while its contents change.
         layoutManager.isScrollEnabled = false
-        if (!AhzyLib.isLoggedIn(requireContext())) {
+        if (AhzyLib.isLoggedIn(requireContext())) {
             viewModel.loadLocations(
                 PositionBean(
                     latitude = location?.latitude,
@@ -107,11 +107,8 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
     @SuppressLint("ClickableViewAccessibility")
     private fun setupList() {
         mViewBinding.locationList.addItemDecoration(IndexDividerItemDecoration(requireContext(), 0))
-        // This replaces any manager set in XML with a stock horizontal one, so the reverse-layout
-        // manager held in layoutManager is not the list's manager; only its isScrollEnabled flag
-        // is toggled.
-        mViewBinding.locationList.layoutManager =
-            androidx.recyclerview.widget.LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        // The fragment's own manager, so its isScrollEnabled switch holds the row still while it reloads.
+        mViewBinding.locationList.layoutManager = layoutManager
         mViewBinding.locationList.adapter = adapter
     }
 
@@ -281,9 +278,9 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
                             return
                         }
 
-                        // The second-to-last entry of locations opens the line view with a null
+                        // The last entry of locations (oneself) opens the line view with a null
                         // userId; every other row passes its own id.
-                        if (position == viewModel.locations.lastIndex - 1) {
+                        if (position == viewModel.locations.lastIndex) {
                             LocationLineActivity.start(
                                 requireActivity(),
                                 userId = null

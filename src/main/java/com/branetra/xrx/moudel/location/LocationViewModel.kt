@@ -55,8 +55,7 @@ class LocationViewModel(app: Application, var locationApi: MainApi) : MYBaseView
     fun loadLocationsWithSelf(locationLast: PositionBean, call: ((ArrayList<UserProfile>) -> Unit)? = null) {
         execute {
             locations.clear()
-            // Here the first constructor argument gets "0", not iphone = "0" as in loadLocations.
-            locations.add(UserProfile("0"))
+            locations.add(UserProfile(iphone = "0"))
             val date = MapHelper.getCurrentTime()
             locations.add(
                 MapHelper.resolveAddress(

@@ -78,7 +78,7 @@ class AddPersonActivity : MYBaseActivity<ActivityAddpersonBinding, AddPersonView
             return
         }
         DialogHelper.getOrCreateInstance()?.showAddPersonDialog(this, AhzyLib.isVip(this)) { nickName ->
-            val myPhone = viewModel.user?.username.orEmpty()
+            val myPhone = viewModel.user?.phone.orEmpty()
             viewModel.submitApply(SubMitApply(phone, myPhone, nickName)) { code ->
                 ToastUtils.show(this, if (code == 0) "对方还未注册，请先分享给好友" else "申请已发送")
             }
