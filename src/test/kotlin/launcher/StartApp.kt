@@ -95,4 +95,53 @@ class StartApp {
             screen.close()
         }
     }
+
+    /**
+     * -Dtest=StartApp#mine: signed out on the Mine tab, 升级尊享版 signs in (one-key, a SIM) and opens the membership
+     * page; Alipay answers unpaid; back shows the retention dialog; account settings → logout.
+     */
+    @Test
+    fun mine() {
+        val screen = AppScreen()
+        try {
+            fun dialog() = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+            fun showDialog(name: String) {
+                println("== $name (dialog) ==")
+                screen.texts(dialog()).forEach { println("  $it") }
+            }
+            com.umeng.umverify.UMVerifyHelper.simCardNumber = "13912345678"
+            val main = screen.launchMain() as MainActivity
+            main.binding.tabhost.currentTab = 3
+            screen.idle()
+            screen.show("mine_signed_out")
+            main.findViewById<android.view.View>(com.branetra.xrx.R.id.mine_vip_action)!!.performClick()
+            screen.waitFor { screen.texts().contains("连续包月") }
+            screen.show("member")
+            screen.click("支付宝支付")
+            screen.click("立即开通")
+            screen.waitFor { ShadowToast.getTextOfLatestToast() == "用户中途取消" }
+            println("  pay: ${ShadowToast.getTextOfLatestToast()}; member on the server: ${screen.server.isMember("13912345678")}")
+            screen.click("返回")
+            showDialog("retention_dialog")
+            screen.find(dialog(), "关闭")!!.performClick()
+            while (screen.current !== main) screen.leave()
+            screen.show("mine_signed_in")
+            Thread.sleep(850) // the Mine tab drops taps closer than 800 ms
+            screen.click("账号设置")
+            screen.show("account_settings")
+            screen.click("退出登录")
+            showDialog("logout_confirm")
+            screen.find(dialog(), "确定")!!.performClick()
+            screen.waitFor { !AhzyLib.isLoggedIn(screen.application) }
+            println("  ${ShadowToast.getTextOfLatestToast()}")
+            while (screen.current !== main) screen.leave()
+            main.binding.tabhost.currentTab = 0
+            screen.idle()
+            main.binding.tabhost.currentTab = 3
+            screen.idle()
+            screen.show("mine_after_logout")
+        } finally {
+            screen.close()
+        }
+    }
 }

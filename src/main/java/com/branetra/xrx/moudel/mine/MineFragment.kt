@@ -139,6 +139,8 @@ class MineFragment : MYBaseListFragment<FragmnetMineBinding, MineViewModel, Mine
                         ToastUtils.show(requireContext(),"位置共享已关闭")
                     }
                     FragmentPrefs.put(requireContext(),"locationIsOpen",t.mIsCheck.get())
+                    // The switch starts or stops the location service through SystemReceiver.
+                    if (t.mIsCheck.get()) MapHelper.sendStartServiceBroadcast(requireContext()) else MapHelper.sendStopServiceBroadcast(requireContext())
                 }
                 1->{
                     if(viewModel.user!=null){
