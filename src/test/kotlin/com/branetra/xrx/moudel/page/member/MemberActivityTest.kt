@@ -6,6 +6,9 @@ import com.alipay.sdk.app.PayTask
 import com.branetra.xrx.R
 import com.branetra.xrx.moudel.main.MainActivity
 import com.umeng.umverify.UMVerifyHelper
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.util.AdPolicy
+import java.util.Properties
 import launcher.AppScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -104,5 +107,35 @@ class MemberActivityTest {
         screen.click("返回")
         clickInDialog("关闭")
         assertTrue(screen.current!!.isFinishing)
+    }
+
+    @Test
+    fun fromTheGuideSignInComesFirstAndClosingGoesToTheMainTabs() {
+        val settings = AdPolicy::class.java.getDeclaredField("settings\$delegate").apply { isAccessible = true }
+            .get(AdPolicy).let { (it as Lazy<*>).value as Properties }
+        settings.setProperty("switch.guide_vip", "true")
+        try {
+            UMVerifyHelper.simCardNumber = phone
+            screen.launch()
+            screen.idle(4)
+            screen.click("下一步")
+            screen.click("下一步")
+            screen.click("立即体验")
+        } finally {
+            settings.setProperty("switch.guide_vip", "false")
+        }
+        screen.waitFor { page() is MemberActivity && screen.texts().contains("连续包月") }
+        assertFalse(AhzyLib.isLoggedIn(screen.application))
+        val orders = PayTask.orders.size
+        screen.click("支付宝支付")
+        screen.click("立即开通")
+        // one-key login signs in, then the purchase goes on (and is answered unpaid)
+        screen.waitFor { toast == "用户中途取消" }
+        assertTrue(AhzyLib.isLoggedIn(screen.application))
+        assertEquals(orders + 1, PayTask.orders.size)
+
+        screen.click("返回")
+        clickInDialog("关闭")
+        assertTrue(screen.current is MainActivity)
     }
 }
