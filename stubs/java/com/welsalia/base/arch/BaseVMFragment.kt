@@ -17,7 +17,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
 
     private var _binding: VB? = null
 
-    /** Inflated from the VB type argument in onCreateView; valid until onDestroyView. */
+    /** Inflated from the VB type argument in onCreateView; valid until onDestroy (pages read it there). */
     val mViewBinding: VB
         get() = _binding ?: throw IllegalStateException("mViewBinding is used outside the fragment's view lifetime")
 
@@ -38,8 +38,8 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         LoadingDialog.follow(requireContext(), viewLifecycleOwner, viewModel.loadingText)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         _binding = null
     }
 
