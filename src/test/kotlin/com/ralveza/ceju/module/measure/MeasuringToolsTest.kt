@@ -295,6 +295,19 @@ class MeasuringToolsTest {
     }
 
     @Test
+    fun distanceAngleIsOffsetByFiveAndClampedAtNinety() {
+        prefs.FragmentPrefs.put(screen.application, "height", 100)
+        open("实景长度测量")
+        tilt(560.0)
+        screen.click("测量")
+        assertEquals(listOf("1143cm", "100cm", "5°"), screen.texts().filter { it.endsWith("cm") || it.endsWith("°") })
+        screen.leave()
+        tilt(0.0)
+        screen.click("测量")
+        assertEquals(listOf("0cm", "100cm", "90°"), screen.texts().filter { it.endsWith("cm") || it.endsWith("°") })
+    }
+
+    @Test
     fun areaScalesTheOutlineByTheReferenceLine() {
         fun points(vararg xy: Float) = xy.toList().chunked(2).map { PointF(it[0], it[1]) }
         val square = points(0f, 0f, 100f, 0f, 100f, 100f, 0f, 100f)
