@@ -139,6 +139,8 @@ class AppScreen {
         idle()
     }
 
+    fun find(root: View, text: String): View? = findAll(root, text).firstOrNull()
+
     fun findAll(root: View, text: String): List<View> {
         if (!root.isShown) return emptyList()
         val own = listOf(root).filter { it is TextView && it.text.toString() == text || it.contentDescription == text }

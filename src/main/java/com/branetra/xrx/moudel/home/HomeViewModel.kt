@@ -138,7 +138,7 @@ class HomeViewModel(
     fun initAhzyLib() {
         execute {
                 val currentUser = AhzyLib.getUser(app)
-                homeApi.setMember(currentUser.toString())
+                homeApi.setMember(currentUser?.id.toString())
         }.onSuccess {
                 // The billing dialog is shown only after setMember has completed without error.
                 AhzyLib.showBillingConfirmDialog(app)

@@ -88,6 +88,8 @@ class HomeTabTest {
         screen.click("你有新的定位分享申请，点击查看")
         assertTrue(screen.current is ApplyActivity)
         screen.leave()
+        Thread.sleep(500) // Home refreshes on coming back; its answers come first
+        screen.idle()
         screen.click("关闭")
         assertFalse(screen.texts().contains("你有新的定位分享申请，点击查看"))
     }

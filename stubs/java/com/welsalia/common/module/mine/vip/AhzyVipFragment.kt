@@ -88,6 +88,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Fr
         }
         viewModel.launch {
             val loaded = runCatching { viewModel.loadGoods() }.getOrDefault(false)
+            if (!isAdded) return@launch // the page was left while the goods were loading
             adapter?.notifyDataSetChanged()
             onGoodListLoaded(loaded)
         }
