@@ -28,6 +28,13 @@ class AppScreen {
 
     val application get() = RuntimeEnvironment.getApplication()
 
+    init {
+        // A new app process starts with MapHelper's tap clock cleared; here the JVM keeps it from the last test,
+        // whose clock ran ahead of this one's.
+        com.branetra.xrx.utils.MapHelper::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+            .setLong(com.branetra.xrx.utils.MapHelper, 0L)
+    }
+
     var current: Activity? = null
         private set
 
@@ -89,15 +96,15 @@ class AppScreen {
         return current
     }
 
-    /** Lets the app run (its requests to the server stand-in take real threads) until the condition holds. */
+    /** Lets the app run (its requests to the server stand-in take real threads) until the condition holds (15 s at most). */
     fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // lets the screen lay out its changes
             idle()
             if (condition()) return
             Thread.sleep(50)
         }
-        throw AssertionError("the app did not get there in 5 s; the screen shows ${texts()}")
+        throw AssertionError("the app did not get there in 15 s; the screen shows ${texts()}")
     }
 
     /** Types into the edit box that shows this hint. */

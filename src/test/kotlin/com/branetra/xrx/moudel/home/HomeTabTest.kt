@@ -11,8 +11,6 @@ import com.branetra.xrx.moudel.main.MainActivity
 import com.branetra.xrx.moudel.page.apply.ApplyActivity
 import com.branetra.xrx.service.LocationService
 import com.branetra.xrx.utils.MapHelper
-import com.huawei.hms.maps.MapView
-import com.branetra.xrx.R
 import launcher.AppScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +40,8 @@ class HomeTabTest {
         return (screen.signIn(ME) as MainActivity).also { screen.tab(0) }
     }
 
-    private fun mapMarkers(main: MainActivity) = main.findViewById<MapView>(R.id.map_view)!!.markers.map { it.title }
+    /** The markers the tabs drew last (Home and the Location tab share MapHelper's marker list). */
+    private fun mapMarkers(main: MainActivity) = MapHelper.markers.map { it.title }
 
     /** 去开启 → permission granted → the location service runs, shows its notification and uploads the fixes. */
     @Test

@@ -50,9 +50,12 @@ class LocationTabTest {
         locationTab()
         val strip = screen.current!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.location_list)!!
         assertEquals(3, strip.adapter!!.itemCount) // 添加亲友, 用户0002, 我自己
-        assertEquals(listOf("用户0002"), map().markers.map { it.title })
+        assertEquals(listOf("用户0002"), MapHelper.markers.map { it.title })
         screen.click("用户0002")
-        assertTrue(map().markers.single().isInfoWindowShown)
+        assertTrue(MapHelper.markers.single().isInfoWindowShown)
+        screen.idle(2) // the list's own spin has stopped
+        screen.click("定位到我")
+        assertTrue("spins while no place is known", screen.current!!.findViewById<android.view.View>(R.id.image_search)!!.animation != null)
         screen.click("添加亲友", 1)
         assertTrue(screen.current is AddPersonActivity)
     }
