@@ -10,6 +10,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
+import com.branetra.xrx.moudel.main.MainActivity
+import com.branetra.xrx.utils.MapHelper
+import com.umeng.umverify.UMVerifyHelper
+import com.welsalia.common.AhzyLib
 import base.ServerSettings
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -31,8 +35,8 @@ class AppScreen {
     init {
         // A new app process starts with MapHelper's tap clock cleared; here the JVM keeps it from the last test,
         // whose clock ran ahead of this one's.
-        com.branetra.xrx.utils.MapHelper::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
-            .setLong(com.branetra.xrx.utils.MapHelper, 0L)
+        MapHelper::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+            .setLong(MapHelper, 0L)
     }
 
     var current: Activity? = null
@@ -59,12 +63,11 @@ class AppScreen {
 
     /** Signs in from the Mine tab with one-key login, the SIM carrying [phone]; ends back on the main tabs. */
     fun signIn(phone: String): Activity {
-        com.umeng.umverify.UMVerifyHelper.simCardNumber = phone
-        val main = current as? com.branetra.xrx.moudel.main.MainActivity ?: launchMain() as com.branetra.xrx.moudel.main.MainActivity
-        main.binding.tabhost.currentTab = 3
-        idle()
+        UMVerifyHelper.simCardNumber = phone
+        val main = current as? MainActivity ?: launchMain() as MainActivity
+        tab(3)
         click("立即登录")
-        waitFor { com.welsalia.common.AhzyLib.isLoggedIn(application) }
+        waitFor { AhzyLib.isLoggedIn(application) }
         while (current !== main) leave()
         // the carrier's login page is a screen of its own: the tabs come back to the front after it
         controllers.last().pause().resume()
@@ -74,7 +77,7 @@ class AppScreen {
 
     /** Shows main tab [index] (0 首页, 1 定位, 2 安全, 3 我的) as a tap on its title would. */
     fun tab(index: Int) {
-        (current as com.branetra.xrx.moudel.main.MainActivity).binding.tabhost.currentTab = index
+        (current as MainActivity).binding.tabhost.currentTab = index
         idle()
     }
 

@@ -41,14 +41,14 @@ class HomeTabTest {
     }
 
     /** The markers the tabs drew last (Home and the Location tab share MapHelper's marker list). */
-    private fun mapMarkers(main: MainActivity) = MapHelper.markers.map { it.title }
+    private fun mapMarkers() = MapHelper.markers.map { it.title }
 
     /** 去开启 → permission granted → the location service runs, shows its notification and uploads the fixes. */
     @Test
     fun ownLocationIsSharedOnceGranted() {
         val locations = screen.application.getSystemService(LocationManager::class.java)
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val main = home()
+        home()
         screen.click("去开启")
         screen.click("我已知悉")
         screen.click("确定")
@@ -59,7 +59,7 @@ class HomeTabTest {
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.51; longitude = 114.41 })
         screen.waitFor { screen.server.pointsOf(ME).isNotEmpty() && screen.texts().contains("最后位置:湖北省武汉市洪山区") }
         assertEquals(30.51, screen.server.pointsOf(ME).single()["latitude"])
-        assertEquals(listOf("我自己"), mapMarkers(main))
+        assertEquals(listOf("我自己"), mapMarkers())
     }
 
     @Test
@@ -80,10 +80,10 @@ class HomeTabTest {
         screen.server.befriend(ME, FRIEND)
         screen.server.addPoint(FRIEND, 30.5, 114.3)
         screen.server.requestSharing(STRANGER, ME)
-        val main = home()
+        home()
         screen.waitFor { screen.texts().contains("用户0002") }
         assertTrue(screen.texts().contains("最后位置:湖北省武汉市洪山区"))
-        assertEquals(listOf("用户0002"), mapMarkers(main))
+        assertEquals(listOf("用户0002"), mapMarkers())
         screen.click("你有新的定位分享申请，点击查看")
         assertTrue(screen.current is ApplyActivity)
         screen.leave()
