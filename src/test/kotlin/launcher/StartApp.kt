@@ -166,12 +166,13 @@ class StartApp {
             screen.waitFor { com.welsalia.common.AhzyLib.isVip(screen.application) }
             screen.click("查看轨迹", 0)
             screen.waitFor { screen.current is com.branetra.xrx.moudel.page.location.LocationLineActivity }
-            screen.idle(1)
-            screen.show("track_today")
             val track = screen.current!!.findViewById<com.huawei.hms.maps.MapView>(com.branetra.xrx.R.id.map_layout)!!
+            screen.waitFor { track.polylines.isNotEmpty() }
+            screen.show("track_today")
             println("  today's track: ${track.polylines.map { it.points.size }} points, markers ${track.markers.size}")
+            val today = track.polylines.last().points
             screen.click("昨天")
-            screen.idle(1)
+            screen.waitFor { track.polylines.lastOrNull()?.points.let { it != null && it != today } }
             screen.show("track_yesterday")
             println("  yesterday's track: ${track.polylines.map { it.points.size }} points")
         } finally {
