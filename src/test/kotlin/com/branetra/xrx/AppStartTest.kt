@@ -2,6 +2,7 @@ package com.branetra.xrx
 
 import com.branetra.xrx.moudel.main.MainActivity
 import com.branetra.xrx.moudel.page.guide.GuideActivity
+import com.branetra.xrx.utils.AdDisplayHelper.showInterstitial
 import launcher.AppScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +24,10 @@ class AppStartTest {
         screen.launch()
         screen.idle(4)
         assertTrue(screen.current is GuideActivity)
+        var closed = 0 // no ad fills: the flow waiting for the close goes on once
+        (screen.current as GuideActivity).showInterstitial("guide_inter", mAdCallbackClosed = { closed++ })
+        screen.idle()
+        assertEquals(1, closed)
         screen.click("下一步")
         screen.click("下一步")
         screen.click("立即体验")

@@ -141,9 +141,12 @@ public class MineListItemBindingImpl extends MineListItemBinding  {
     }
     @Override
     public void setOnClickItem(@Nullable android.view.View.OnClickListener OnClickItem) {
-        // Stored but never marks a dirty bit or triggers a rebind, so a later change takes effect
-        // only with another rebind.
         this.mOnClickItem = OnClickItem;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
@@ -200,6 +203,7 @@ public class MineListItemBindingImpl extends MineListItemBinding  {
             ObservableBoolean viewModelUpdateIsShow = null;
             int viewModelOpenLocationAndInteger0 = 0;
             MineListItemBean viewModel = mViewModel;
+            android.view.View.OnClickListener onClickItem = mOnClickItem;
         boolean viewModelOpenLocationAndBoolean = false;
             boolean viewModelUpdateIsShowAndBoolean = false;
             boolean viewModelCheckedRefAndBoolean = false;
@@ -307,6 +311,10 @@ public class MineListItemBindingImpl extends MineListItemBinding  {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.openLocation, viewModelCheckedRefAndBoolean);
         }
+        if ((dirtyFlags & 0x30L) != 0) {
+
+            this.mboundView0.setOnClickListener(onClickItem);
+        }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Listener attach is tied only to the full-rebind bit, so it runs after invalidateAll
@@ -321,6 +329,7 @@ public class MineListItemBindingImpl extends MineListItemBinding  {
         flag 1 (0x2L): viewModel.checkedRef
         flag 2 (0x4L): viewModel.openLocation
         flag 3 (0x8L): viewModel
+        flag 4 (0x10L): onClickItem
         flag 5 (0x20L): null
         flag 6 (0x40L): viewModel.updateIsShowRef.get() is false
         flag 7 (0x80L): viewModel.updateIsShowRef.get() is true

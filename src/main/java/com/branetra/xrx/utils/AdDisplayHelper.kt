@@ -36,7 +36,7 @@ object AdDisplayHelper {
             InterstitialAdHelper2(
                 this,
                 InterstitialCallback(mAdCallbackClosed, mAdCallbackError, mAdCallbackClick)
-            ).loadAndShowInterstitial(adId = "YOUR_INTERSTITIAL_PLACEMENT_ID", extraMap = null, autoLoadListener = InterstitialLoadListener(mAdCallbackError))
+            ).loadAndShowInterstitial(adId = "YOUR_INTERSTITIAL_PLACEMENT_ID", extraMap = null, autoLoadListener = InterstitialLoadListener(mAdCallbackClosed, mAdCallbackError))
         }
     }
 
@@ -62,7 +62,7 @@ object AdDisplayHelper {
                 RewardCallback(mAdCallbackClosed, mAdCallbackClick, mAdCallbackError)
             ).loadAndShowReward(
                 adId,
-                RewardLoadListener(mAdCallbackError)
+                RewardLoadListener(mAdCallbackClosed, mAdCallbackError)
             )
         }
     }
@@ -98,6 +98,7 @@ object AdDisplayHelper {
 
     // 插屏广告加载回调
     internal class InterstitialLoadListener(
+        private val mAdCallbackClosed: (() -> Unit)?,
         private val mAdCallbackError: ((String?, AdError?, ATAdInfo?) -> Unit)?,
     ) :
         ATInterstitialAutoLoadListener {
@@ -109,11 +110,11 @@ object AdDisplayHelper {
         }
 
         /**
-         * On load failure only the error callback runs, not the closed one. A caller waiting only
-         * on close gets no signal here.
+         * On load failure the error callback runs, then the closed one, as no ad is shown.
          */
         override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
             mAdCallbackError?.invoke(p0, p1, null)
+            mAdCallbackClosed?.invoke()
         }
     }
 
@@ -146,6 +147,7 @@ object AdDisplayHelper {
 
     // 激励广告加载回调
     internal class RewardLoadListener(
+        private val mAdCallbackClosed: (() -> Unit)?,
         private val mAdCallbackError: ((String?, AdError?, ATAdInfo?) -> Unit)?,
     ) :
         ATRewardVideoAutoLoadListener {
@@ -155,10 +157,11 @@ object AdDisplayHelper {
 
         /**
          * This is the same form as the interstitial load failure: the placement and the error,
-         * with null ad info.
+         * with null ad info, then the closed callback.
          */
         override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
             mAdCallbackError?.invoke(p0, p1, null)
+            mAdCallbackClosed?.invoke()
         }
 
     }

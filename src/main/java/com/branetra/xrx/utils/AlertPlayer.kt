@@ -35,8 +35,9 @@ object AlertPlayer {
     }
 
     fun playDefaultRingtone(){
-        // getActualDefaultRingtoneUri can return null when no default ringtone is set.
-        val mediaItem = MediaItem.fromUri(RingtoneManager.getActualDefaultRingtoneUri(application, RingtoneManager.TYPE_RINGTONE))
+        // getActualDefaultRingtoneUri returns null when no default ringtone is set; the warning sound plays then.
+        val mediaItem = MediaItem.fromUri(RingtoneManager.getActualDefaultRingtoneUri(application, RingtoneManager.TYPE_RINGTONE)
+            ?: Uri.parse("file:///android_asset/waring.mp3"))
         player.setMediaItem(mediaItem)
         player.prepare()
         player.repeatMode = Player.REPEAT_MODE_ALL

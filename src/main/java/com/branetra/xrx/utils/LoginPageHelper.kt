@@ -281,6 +281,7 @@ class LoginPageHelper {
             } catch (e: Exception) {
                 e.printStackTrace()
                 mActivity?.let { ToastUtils.show(it,"出错"+e.message) }
+                callback(false)
             }
         }
     }

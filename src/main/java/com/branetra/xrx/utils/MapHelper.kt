@@ -36,12 +36,12 @@ import com.huawei.hms.maps.model.Polyline
 import com.huawei.hms.maps.model.PolylineOptions
 import com.umeng.umverify.UMVerifyHelper
 import tools.CoordinateFormat
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
 import prefs.FragmentPrefs
@@ -123,7 +123,7 @@ object MapHelper {
 
     fun isValidMobile(mobile: String): Boolean {
         val regex =
-            "^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[0-9])|(147,145))\\d{8}$".toRegex()
+            "^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[0-9])|(147)|(145))\\d{8}$".toRegex()
         return regex.matches(mobile)
     }
 
@@ -283,8 +283,8 @@ object MapHelper {
         sharePlatform: ISharePlugin.SharePlatform,
         s: String,
     ) {
-        // Only WeChat, QZone, QQ and WeChat Moments get a named toast; any other platform shows
-        // the error toast even when sharing worked.
+        // Only WeChat, QZone, QQ and WeChat Moments get a named toast; any other platform gets a
+        // plain one.
         when (sharePlatform) {
             ISharePlugin.SharePlatform.WeChat -> {
                 ToastUtils.show(getApplication(), "分享到微信$s")
@@ -303,7 +303,7 @@ object MapHelper {
             }
 
             else -> {
-                ToastUtils.show(getApplication(), "错误")
+                ToastUtils.show(getApplication(), "分享$s")
             }
         }
     }
@@ -437,9 +437,9 @@ object MapHelper {
     fun copyToClipboard(context: Context?, copyStr: String) {
         // The toast is shown before the copy happens.
         if (context != null) ToastUtils.show(context, "邮箱已复制")
-        val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
         val clip = ClipData.newPlainText("Label", copyStr)
-        clipboard.setPrimaryClip(clip)
+        clipboard?.setPrimaryClip(clip)
     }
 
     /**
@@ -497,20 +497,24 @@ object MapHelper {
         }
         // The blocking geocoder lookup runs on the IO dispatcher, asking for at most 5 results of
         // which only the first is read.
-        val address = withContext(MainScope().coroutineContext.plus(Dispatchers.IO)) {
-            geocoder.getFromLocation(latitude, longitude, 5)!!
+        val address = withContext(Dispatchers.IO) {
+            try {
+                geocoder.getFromLocation(latitude, longitude, 5)!!
+            } catch (e: IOException) {
+                emptyList()
+            }
         }
         if (address.isNotEmpty()) {
             val addressCity = address[0].getAddressLine(0).toString()  //用来获取城市名称
             // When the first address line is only the country name or is blank, the second line is
-            // used for the city text instead.
+            // used for the city text instead, or the waiting message when there is no second line.
             if (addressCity == "中国" || addressCity.isEmpty()) {
-                bean.city = address[0].getAddressLine(1).toString()
+                bean.city = address[0].getAddressLine(1) ?: "正在更新，请稍等..."
             } else {
                 bean.city = addressCity
             }
         } else {
-            // An empty result leaves a waiting message, not an error, in city.
+            // An empty result, or a lookup that failed, leaves a waiting message, not an error, in city.
             bean.city = "正在更新，请稍等..."
         }
         return bean

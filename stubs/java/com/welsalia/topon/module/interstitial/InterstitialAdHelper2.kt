@@ -1,4 +1,4 @@
-// Stand-in for the maker's ad library: loads and shows an interstitial; none fills, so the load fails and the ad "closes".
+// Stand-in for the maker's ad library: loads and shows an interstitial; none fills, so the load fails (nothing shows, nothing closes).
 package com.welsalia.topon.module.interstitial
 
 import androidx.fragment.app.FragmentActivity
@@ -7,10 +7,6 @@ import com.welsalia.topon.module.AdNetwork
 
 class InterstitialAdHelper2(private val activity: FragmentActivity, private val listener: SimpleInterstitialAdListener) {
     fun loadAndShowInterstitial(adId: String, extraMap: Map<String, Any>?, autoLoadListener: ATInterstitialAutoLoadListener) {
-        AdNetwork.load(adId) { error ->
-            autoLoadListener.onInterstitialAutoLoadFail(adId, error)
-            // nothing was shown: the flow waiting for the close goes on
-            listener.onInterstitialAdClose(null)
-        }
+        AdNetwork.load(adId) { error -> autoLoadListener.onInterstitialAutoLoadFail(adId, error) }
     }
 }

@@ -27,6 +27,7 @@ abstract class PersonDatabase : RoomDatabase() {
     abstract fun getPersonDao(): PersonDao
 
     companion object {
+        @Volatile
         private var instance : PersonDatabase?= null
         /**
          * Double-checked lazy singleton. The inner null check stops two threads that both passed

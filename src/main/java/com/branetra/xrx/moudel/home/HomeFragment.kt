@@ -73,7 +73,7 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
         // The toast fires only on a transition from a good fix to none, so repeated null updates
         // while already failing stay silent; the flag is reset so the next failure after a
         // recovery toasts again.
-        homeViewModel.locationLiveData.observe(requireActivity()) {
+        homeViewModel.locationLiveData.observe(viewLifecycleOwner) {
             if (it == null) {
                 // 原来有成功 现在失败了
                 if (locationReady) {
@@ -242,9 +242,9 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Only the reference is dropped here; the MapView itself is destroyed in onDestroy, which
-        // still runs through the null-safe call and does nothing once this is cleared.
+        // The MapView is destroyed with its view; onDestroy then finds the reference cleared.
         if (mapView != null) {
+            mapView?.onDestroy()
             mapView = null
         }
     }

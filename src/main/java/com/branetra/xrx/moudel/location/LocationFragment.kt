@@ -50,9 +50,8 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
         mViewBinding.lifecycleOwner = this
         initMap(savedInstanceState)
         setupList()
-        // Observes with the activity as lifecycle owner, so the observer follows the activity's
-        // lifecycle rather than this fragment's view.
-        viewModel.locationLiveData.observe(requireActivity()) { location ->
+        // Observes with the view's lifecycle, so the observer goes with this fragment's view.
+        viewModel.locationLiveData.observe(viewLifecycleOwner) { location ->
             if (location == null) {
                 // The error toast shows once per loss of fix: hasLocation is cleared here and set
                 // again only when a non-null location arrives.
@@ -145,12 +144,12 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
     }
 
     /**
-     * Drops the reference so later lifecycle calls skip the map; onDestroy therefore finds mapView
-     * null after the view has gone.
+     * Destroys the map with its view and drops the reference so later lifecycle calls skip it.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         mapView?.let {
+            it.onDestroy()
             mapView = null
         }
     }

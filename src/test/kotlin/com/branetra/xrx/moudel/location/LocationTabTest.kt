@@ -91,6 +91,17 @@ class LocationTabTest {
         assertFalse(screen.server.isMember(ME))
     }
 
+    /** Leaving the main tabs destroys the maps of Home and Location with their views. */
+    @Test
+    fun mapsAreDestroyedWithTheTabs() {
+        val main = screen.launchMain() as FragmentActivity
+        screen.tab(1)
+        val maps = main.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<MapView>(R.id.map_view) ?: it.view?.findViewById(R.id.map_layout) }
+        assertEquals(2, maps.size)
+        screen.leave()
+        assertEquals(listOf("destroyed", "destroyed"), maps.map { it.lifecycleState })
+    }
+
     companion object {
         const val ME = "13900000001"
         const val FRIEND = "13900000002"

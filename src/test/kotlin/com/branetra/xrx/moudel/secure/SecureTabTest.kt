@@ -7,6 +7,7 @@ import android.os.Vibrator
 import androidx.fragment.app.FragmentActivity
 import com.branetra.xrx.moudel.main.MainActivity
 import com.branetra.xrx.utils.AlertPlayer
+import com.google.android.exoplayer2.Player
 import com.ralveza.ceju.module.main.home.HomeFragment
 import com.ralveza.ceju.module.measure.compass.CompassFragment
 import com.ralveza.ceju.module.measure.level.LevelMeasureFragment
@@ -58,6 +59,9 @@ class SecureTabTest {
         assertTrue(AlertPlayer.player.playWhenReady)
         assertEquals("file:///android_asset/waring.mp3", AlertPlayer.player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertEquals(100L, vibrator.milliseconds)
+        // no default ringtone is set on this phone: the ringtone call loops the warning sound
+        AlertPlayer.playDefaultRingtone()
+        assertEquals(Player.REPEAT_MODE_ALL, AlertPlayer.player.repeatMode)
         screen.leave()
         assertFalse(AlertPlayer.player.playWhenReady)
     }

@@ -35,14 +35,13 @@ class LocationLineViewModel(app: Application, var locationApi: MainApi) :
             locationApi.getLocation(number, iphone)
         }.onSuccess { body ->
             points.clear()
-            // A null or empty body leaves points cleared but skips the callback, so the map is not
-            // redrawn.
+            // A null or empty body leaves points cleared, and the map is redrawn without a track.
             if (body?.location?.isNotEmpty() == true) {
                 body.location?.forEach { location ->
                     points.add(LatLng(location.latitude!!, location.lonitude!!))
                 }
-                callback()
             }
+            callback()
         }.onError { throwable ->
             if (throwable is RetrofitException) {
                 // Only a server code of 500 is treated as "no track data"; other errors are

@@ -13,6 +13,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.branetra.xrx.R
 import java.util.Calendar
 import kotlin.random.Random
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import prefs.FragmentPrefs
@@ -95,8 +96,12 @@ class MemberViewModel(application: Application) : AhzyVipViewModel(application) 
         usernameLive.value = AhzyLib.getUser(getApp())?.username ?: "暂未登录"
     }
 
+    private var countDownJob: Job? = null
+
     fun startCountDown() {
-        launch {
+        // A countdown already running is replaced, so back pressed again does not stack a second loop.
+        countDownJob?.cancel()
+        countDownJob = launch {
             var delayMillis = Random.nextLong(10, 50)
             delay(delayMillis)
 

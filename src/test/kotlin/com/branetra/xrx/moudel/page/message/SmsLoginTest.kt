@@ -61,4 +61,14 @@ class SmsLoginTest {
         assertEquals("no second code during the countdown", first, screen.server.issuedSmsCode("13912345678"))
         assertTrue(screen.current is SmsActivity)
     }
+
+    @Test
+    fun sendThatFailsIsReported() {
+        openSmsPage()
+        screen.server.stop()
+        screen.type("请输入手机号", "13912345678")
+        screen.click("获取验证码")
+        screen.waitFor { ShadowToast.getTextOfLatestToast() == "出错" }
+        assertTrue(screen.texts().contains("获取验证码"))
+    }
 }
