@@ -15,14 +15,13 @@ import com.hjq.permissions.XXPermissions
 import toast.ToastUtils
 
 /**
- * Holds one shared rationale dialog, so only the most recently shown one can be dismissed by a
- * callback.
+ * Holds one shared rationale dialog, so only one is on screen and the callbacks can dismiss it.
  */
 object PermissionRequester {
 
     /**
      * Set only when a rationale is shown and cleared by every callback outcome. A second request
-     * before the first returns overwrites it.
+     * before the first returns dismisses the first rationale and takes its place.
      */
     private var currentDialog: CommonDialog? = null
 
@@ -83,6 +82,7 @@ object PermissionRequester {
     fun showFragmentRationale(fragment: Fragment, permissions: List<String>, description: String) {
         if (XXPermissions.isGranted(fragment.requireContext(), permissions)) return
         // The builder lays out the dialog content; show then attaches it to this fragment.
+        currentDialog?.dismiss()
         currentDialog = commonDialog(FragmentDialogBuilder(fragment, description))
         currentDialog?.show(fragment)
     }
@@ -92,6 +92,7 @@ object PermissionRequester {
      */
     fun showActivityRationale(fragmentActivity: FragmentActivity, permissions: List<String>, description: String) {
         if (XXPermissions.isGranted(fragmentActivity, permissions)) return
+        currentDialog?.dismiss()
         currentDialog = commonDialog(ActivityDialogBuilder(fragmentActivity, description))
         currentDialog?.show(fragmentActivity)
     }

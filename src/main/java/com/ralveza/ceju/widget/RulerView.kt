@@ -381,10 +381,10 @@ class RulerView : View {
                     invalidate()
                 }
 
-                // Updated only after a whole-pixel step, so each move is measured from the last
-                // applied position and the pointer stays in step with the finger.
-                lastTouch.x = event.x
-                lastTouch.y = event.y
+                // Advanced only by the whole pixels applied, so each move is measured from the last
+                // applied position and the fractions left over carry into the next move.
+                lastTouch.x += xDiffPx
+                lastTouch.y += yDiffPx
             }
 
         }

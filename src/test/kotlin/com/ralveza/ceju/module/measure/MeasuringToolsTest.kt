@@ -17,6 +17,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import com.branetra.xrx.moudel.main.MainActivity
 import com.ralveza.ceju.R
 import com.ralveza.ceju.common.DecibelRecorder
@@ -41,6 +42,7 @@ import com.ralveza.ceju.module.measure.ruler.RulerMeasureFragment
 import com.ralveza.ceju.widget.AngleMeasurePointer
 import com.ralveza.ceju.widget.AreaOutlineView
 import com.ralveza.ceju.widget.RulerView
+import com.welsalia.common.util.AdPolicy
 import launcher.AppScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,7 +62,9 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
+import java.util.Properties
 import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.ceil
 
 /** The measuring tools, each opened as a user does: Secure tab → 更多工具 → its tile; then the rules they compute. */
@@ -233,6 +237,56 @@ class MeasuringToolsTest {
         screen.waitFor { screen.texts().contains("平均 53 dB") }
         assertTrue(screen.texts().containsAll(listOf("40 dB", "最大 60 dB")))
         assertEquals(1.8571428f * 40 - 130, decibel.mViewBinding.decibelPointer.rotation, 0.001f)
+    }
+
+    @Test
+    fun decibelStopsTheMicrophoneWhileThePageIsAway() {
+        val reads = AtomicInteger()
+        ShadowAudioRecord.setSourceProvider {
+            object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean) = size.also { reads.incrementAndGet() }
+            }
+        }
+        val decibel = open("分贝仪")
+        screen.waitFor { reads.get() > 0 }
+        // the page goes to the back stack (stopped, its view dropped), then comes back
+        decibel.parentFragmentManager.beginTransaction().setMaxLifecycle(decibel, Lifecycle.State.CREATED).commitNow()
+        Thread.sleep(500)
+        val away = reads.get()
+        Thread.sleep(500)
+        assertEquals(away, reads.get())
+        decibel.parentFragmentManager.beginTransaction().setMaxLifecycle(decibel, Lifecycle.State.RESUMED).commitNow()
+        screen.waitFor { reads.get() > away }
+        screen.leave()
+    }
+
+    @Test
+    fun levelShowsTheTiltInDegrees() {
+        open("水平仪")
+        shadowOf(sensors).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+                .setValues(floatArrayOf(3f, 4f, 12f)).build()
+        )
+        screen.idle()
+        assertEquals(listOf("13°", "17°"), screen.texts().filter { it.endsWith("°") })
+    }
+
+    @Test
+    fun rewardAdSwitchedOffRunsTheActionWithNoAd() {
+        val settings = AdPolicy::class.java.getDeclaredField("settings\$delegate").apply { isAccessible = true }
+            .get(AdPolicy).let { (it as Lazy<*>).value as Properties }
+        settings.setProperty("can_skip_ad", "false")
+        try {
+            var ran = 0
+            val home = launcher()
+            home.showRewardAd { ran++ }
+            screen.click("实景长度测量")
+            screen.click("操作指南")
+            (page() as DistanceTurorialFragment).runAfterReward { ran++ }
+            assertEquals(2, ran)
+        } finally {
+            settings.setProperty("can_skip_ad", "true")
+        }
     }
 
     @Test

@@ -218,9 +218,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
     //激励广告开关以及激励广告加载
     fun showRewardAd(action: () -> Unit) {
-        // Both conditions must hold to skip the ad: when the reward switch is off but
-        // canSkipAd() is false, the dialog is still shown.
-        if (!AdPolicy.isEnabled("ar_reward_ad") && AdPolicy.canSkipAd()) {
+        // Either condition skips the ad: the reward switch is off, or canSkipAd() is true.
+        if (!AdPolicy.isEnabled("ar_reward_ad") || AdPolicy.canSkipAd()) {
             action()
             return
         }

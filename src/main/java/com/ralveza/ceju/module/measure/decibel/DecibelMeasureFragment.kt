@@ -42,13 +42,20 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
         }
 
         recorder.setListener { amplitude -> updateDecibel(amplitude) }
+    }
 
+    // The microphone samples only while the page is on screen: started in onStart, stopped in onStop.
+    override fun onStart() {
+        super.onStart()
         recorder.start()
     }
 
+    override fun onStop() {
+        recorder.stop()
+        super.onStop()
+    }
+
     override fun onDestroy() {
-        // The recorder is stopped in onDestroy so it keeps sampling for the whole life of the
-        // fragment.
         recorder.stop()
         super.onDestroy()
     }

@@ -48,10 +48,11 @@ class LevelMeasureFragment :
             val y = sensorHandler.values[1]
             val z = sensorHandler.values[2]
             Logger.log("sensor x:${Math.toDegrees(x.toDouble())}, y:${Math.toDegrees(y.toDouble())}, z:${Math.toDegrees(z.toDouble())}")
-            // toInt truncates toward zero. For example, 1.5 becomes 85.94 degrees and is shown as
-            // 85. values[0] feeds pitch and values[1] feeds roll.
-            viewModel.pitch.value = Math.toDegrees(x.toDouble()).toInt()
-            viewModel.roll.value = Math.toDegrees(y.toDouble()).toInt()
+            // The readings are m/s²: each axis's angle to the horizontal is atan2 of its reading
+            // over the other two, and toInt truncates toward zero (29.9° is shown as 29).
+            // values[0] feeds pitch and values[1] feeds roll.
+            viewModel.pitch.value = Math.toDegrees(Math.atan2(x.toDouble(), Math.hypot(y.toDouble(), z.toDouble()))).toInt()
+            viewModel.roll.value = Math.toDegrees(Math.atan2(y.toDouble(), Math.hypot(x.toDouble(), z.toDouble()))).toInt()
         }
     }
 

@@ -82,9 +82,9 @@ class DistanceTurorialFragment :
     }
 
     fun runAfterReward(action: () -> Unit) {
-        // Shows the ad dialog when this reward placement is enabled or ads may not be skipped;
+        // Shows the ad dialog when this reward placement is enabled and ads may not be skipped;
         // otherwise the action runs at once with no dialog.
-        if (AdPolicy.isEnabled("ar_reward_ad") || !AdPolicy.canSkipAd()) {
+        if (AdPolicy.isEnabled("ar_reward_ad") && !AdPolicy.canSkipAd()) {
             bindDialog<DialogAdBinding> {
                 setWidthScale(0.8F)
                 setHeightScale(0.46F)
