@@ -28,8 +28,8 @@ import log.Logger
 class LoginPageHelper {
 
     /**
-     * These codes come back through the callback's errorCode: CANCEL_CODE from the in-layout
-     * "other login" button, OTHER_LOGIN_CODE from a UI click with code 700000.
+     * These codes come back through the callback's errorCode: OTHER_LOGIN_CODE from the in-layout
+     * "other login" button, CANCEL_CODE from a UI click with code 700000 (the auth page's back).
      */
     companion object {
         const val CANCEL_CODE = 200000
@@ -184,19 +184,19 @@ class LoginPageHelper {
     }
 
     /**
-     * Closes the auth page before reporting, so the caller gets CANCEL_CODE after the page is
+     * Closes the auth page before reporting, so the caller gets OTHER_LOGIN_CODE after the page is
      * gone.
      */
     private fun onGotoOtherLoginClick(v: View) {
         verifyHelper?.quitLoginPage()
-        callback?.invoke(false, null, CANCEL_CODE, null, verifyHelper)
+        callback?.invoke(false, null, OTHER_LOGIN_CODE, null, verifyHelper)
     }
 
     private fun onUIClick(code: String, context: Context, param: String?) {
         Logger.debug("LoginPageHelper, code: $code")
         // toInt throws NumberFormatException if the SDK sends a non-numeric code.
         if (code.toInt() == 700000) {
-            callback?.invoke(false, null, OTHER_LOGIN_CODE, null, verifyHelper)
+            callback?.invoke(false, null, CANCEL_CODE, null, verifyHelper)
         }
     }
 

@@ -7,6 +7,8 @@ import payment.PayProvider
 import com.alipay.sdk.app.PayTask
 import log.Logger
 import payresult.PayResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Alipay needs no SDK setup, so initSdk does nothing and ignores appID and secret.
@@ -21,7 +23,8 @@ class AliPayProvider : PayProvider {
         orderInfo: String,
     ): Pair<Boolean, Pair<Int, String?>?> {
         val payTask = PayTask(activity)
-        val result = payTask.payV2(orderInfo, true)
+        // payV2 blocks until the payment ends, so it runs off the caller's (often the main) thread
+        val result = withContext(Dispatchers.IO) { payTask.payV2(orderInfo, true) }
         val payResult = PayResult(result)
         val resultStatus = payResult.resultStatus
         // Only status "9000" counts as paid. Any other status, even a pending one, is returned as

@@ -86,7 +86,7 @@ object BindingAdapters {
     @BindingAdapter("showApplyStatusTitle")
     @JvmStatic
     fun setApplyStatusTitle(text: TextView, bean: ApplyItemBean){
-        if(bean.status.toInt() == 1 || bean.status.toInt() == 0){
+        if(bean.status.toInt() == 1 || bean.status.toInt() == 0 || bean.status.toInt() == 2){
             if(bean.applyType){
                 text.text = "向"+bean.acceptIphone+"发送了一条定位分享申请"
             }else{

@@ -57,8 +57,8 @@ object RecyclerViewBindAdapter {
      * @receiver 需设置的控件
      * @param items 列表数据
      * @param itemBinder item
-     * @param diffItemHolder 是否为同一项的判断回调
-     * @param diffContentHolder 内容是否是否相同
+     * @param diffItemHolder 是否为同一项的判断回调，缺省时用equals
+     * @param diffContentHolder 内容是否是否相同，缺省时用equals
      * @param itemClickHandler 点击事件点击回调
      * @param itemLongClickHandler 长按手势点击事件
      * @param itemClickInterval 点击回调间隔
@@ -86,8 +86,8 @@ object RecyclerViewBindAdapter {
     fun <T> RecyclerView.setItems(
         items: MutableLiveData<List<T>>,
         itemBinder: DiffSource<T>,
-        diffItemHolder: (oldItem: T, newItem: T) -> Boolean,
-        diffContentHolder: (oldItem: T, newItem: T) -> Boolean,
+        diffItemHolder: ((oldItem: T, newItem: T) -> Boolean)?,
+        diffContentHolder: ((oldItem: T, newItem: T) -> Boolean)?,
         itemClickHandler: ((position: Int, data: T) -> Unit)? = null,
         itemLongClickHandler: ((position: Int, data: T) -> Unit)? = null,
         itemClickInterval: Int? = null,
@@ -108,8 +108,8 @@ object RecyclerViewBindAdapter {
                 itemClickHandler,
                 itemLongClickHandler,
                 intervalTime,
-                diffItemHolder,
-                diffContentHolder,
+                diffItemHolder ?: { oldItem, newItem -> oldItem == newItem },
+                diffContentHolder ?: { oldItem, newItem -> oldItem == newItem },
                 itemBindViewHolder,
                 itemChangePayload,
                 itemChangeBindViewHolder

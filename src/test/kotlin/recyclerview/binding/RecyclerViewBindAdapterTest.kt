@@ -58,5 +58,11 @@ class RecyclerViewBindAdapterTest {
 
         list.getChildAt(0).performClick()
         assertEquals(listOf<String?>("同事"), clicked)
+
+        // a layout giving only app:items and app:itemBinder: the binding passes null for the rest
+        val plain = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        RecyclerViewBindAdapter::class.java.methods.single { it.name == "setItems" }
+            .invoke(null, plain, viewModel.itemsLiveData, viewModel.dataSource, null, null, null, null, null, null, null, null)
+        assertEquals(1, plain.adapter!!.itemCount)
     }
 }

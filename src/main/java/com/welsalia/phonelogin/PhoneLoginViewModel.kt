@@ -121,7 +121,7 @@ class PhoneLoginViewModel(app: Application, bundle: Bundle) : WeChatLoginViewMod
             if (isNullOrEmpty()) return false
             // Mainland-style 11-digit numbers: a 3-digit prefix then 8 digits, e.g. "13812345678";
             // 154 is excluded. The pattern is recompiled on every call.
-            val regex = "^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[0-9])|(147)|(145))[0-9]{8}\$"
+            val regex = "^((13[0-9])|(15[0-35-9])|(166)|(17[0-8])|(18[0-9])|(19[0-9])|(147)|(145))[0-9]{8}\$"
             return Pattern.compile(regex).matcher(this).matches()
         }
     }

@@ -76,7 +76,7 @@ class UmengAutoLoginManager : PhoneAutoLoginManager {
             // Accepts only 11 digits: a three-digit prefix from the listed ranges plus eight more
             // digits.
             val regex =
-                "^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[0-9])|(147)|(145))[0-9]{8}\$"
+                "^((13[0-9])|(15[0-35-9])|(166)|(17[0-8])|(18[0-9])|(19[0-9])|(147)|(145))[0-9]{8}\$"
 
             return Pattern.compile(regex).matcher(this).matches()
         }

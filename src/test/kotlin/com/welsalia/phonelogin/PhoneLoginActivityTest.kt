@@ -2,11 +2,14 @@ package com.welsalia.phonelogin
 
 import com.welsalia.common.AhzyLib
 import launcher.AppScreen
+import login.LoginPageHelper
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginActivityTest {
@@ -30,5 +33,22 @@ class PhoneLoginActivityTest {
         screen.click("登录")
         screen.waitFor { AhzyLib.isLoggedIn(screen.application) }
         assertTrue(AhzyLib.getUser(screen.application) != null)
+    }
+
+    /** On the one-key auth page, 其他方式登录 offers the other ways; the page's back (the SDK's 700000) only cancels. */
+    @Test
+    fun authPageOtherLoginOffersTheOtherWaysAndBackCancels() {
+        PhoneLoginActivity.launch(screen.launchMain())
+        screen.waitFor { screen.current is PhoneLoginActivity && screen.texts().contains("获取验证码") }
+        val page = screen.current as PhoneLoginActivity
+        val helper = (PhoneLoginActivity::class.java.getDeclaredField("oneKeyHelper").apply { isAccessible = true }
+            .get(page) as LoginPageHelper).verifyHelper!!
+        // the SDK shows the layout registered for its auth page
+        page.addContentView(helper.registeredViews.values.single()!!.view, android.view.ViewGroup.LayoutParams(-1, -1))
+        screen.click("其他方式登录")
+        assertEquals("请使用短信验证码或微信、QQ登录", ShadowToast.getTextOfLatestToast())
+        val toasts = ShadowToast.shownToastCount()
+        helper.uiClickListener!!.onClick("700000", page, null)
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 }

@@ -3,11 +3,14 @@
 package com.alipay.sdk.app
 
 import android.app.Activity
+import android.os.Looper
 import org.json.JSONObject
 
 class PayTask(private val activity: Activity) {
 
+    /** Waits for the Alipay app's answer, so like the SDK it must not be called on the main thread. */
     fun payV2(orderInfo: String, showLoading: Boolean): Map<String, String> {
+        check(Looper.myLooper() != Looper.getMainLooper()) { "payV2 called on the main thread" }
         orders.add(orderInfo)
         if (!payNextOrder) {
             return mapOf("resultStatus" to STATUS_CANCELLED, "result" to "", "memo" to "用户中途取消")

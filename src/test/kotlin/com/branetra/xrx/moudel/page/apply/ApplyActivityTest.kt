@@ -66,7 +66,7 @@ class ApplyActivityTest {
             row("2", false) to listOf("${FRIEND}向你发送了一条定位分享申请", "您已拒绝对方的申请", R.drawable.ic_apply_nopass, View.VISIBLE),
             row("0", true) to listOf("向${ME}发送了一条定位分享申请", "等待对方同意中", R.drawable.ic_apply_weait, View.VISIBLE),
             row("1", true) to listOf("向${ME}发送了一条定位分享申请", "您发起的申请已被对方同意", R.drawable.ic_apply_pass, View.VISIBLE),
-            row("2", true) to listOf("${FRIEND}向你发送了一条定位分享申请", "您发起的申请已被对方拒绝", R.drawable.ic_apply_nopass, View.VISIBLE),
+            row("2", true) to listOf("向${ME}发送了一条定位分享申请", "您发起的申请已被对方拒绝", R.drawable.ic_apply_nopass, View.VISIBLE),
         )
         for ((bean, want) in expected) {
             BindingAdapters.setApplyStatusTitle(text, bean)
