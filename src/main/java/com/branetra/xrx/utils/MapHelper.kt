@@ -123,7 +123,7 @@ object MapHelper {
 
     fun isValidMobile(mobile: String): Boolean {
         val regex =
-            "^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[0-9])|(147)|(145))\\d{8}$".toRegex()
+            "^((13[0-9])|(15[0-35-9])|(166)|(17[0-8])|(18[0-9])|(19[0-9])|(147)|(145))\\d{8}$".toRegex()
         return regex.matches(mobile)
     }
 

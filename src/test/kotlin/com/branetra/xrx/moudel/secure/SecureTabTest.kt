@@ -89,8 +89,8 @@ class SecureTabTest {
     fun levelShowsPitchAndRoll() {
         addSensors(Sensor.TYPE_ACCELEROMETER)
         open("水平仪") as LevelMeasureFragment
-        feed(Sensor.TYPE_ACCELEROMETER, 0.5f, 0.25f, 9.7f)
-        assertTrue(screen.texts().containsAll(listOf("28°", "14°")))
+        feed(Sensor.TYPE_ACCELEROMETER, 3f, 4f, 12f) // m/s²: tilted 13° one way, 17° the other
+        assertEquals(listOf("13°", "17°"), screen.texts().filter { it.endsWith("°") })
     }
 
     @Test

@@ -261,17 +261,6 @@ class MeasuringToolsTest {
     }
 
     @Test
-    fun levelShowsTheTiltInDegrees() {
-        open("水平仪")
-        shadowOf(sensors).sendSensorEventToListeners(
-            SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
-                .setValues(floatArrayOf(3f, 4f, 12f)).build()
-        )
-        screen.idle()
-        assertEquals(listOf("13°", "17°"), screen.texts().filter { it.endsWith("°") })
-    }
-
-    @Test
     fun rewardAdSwitchedOffRunsTheActionWithNoAd() {
         val settings = AdPolicy::class.java.getDeclaredField("settings\$delegate").apply { isAccessible = true }
             .get(AdPolicy).let { (it as Lazy<*>).value as Properties }

@@ -196,8 +196,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             action()
             return
         }
-        // The action runs only from the close callback. If the auto-load fails, the loading UI is
-        // hidden but the action never runs.
+        // The action runs from the close callback, or after the loading UI is hidden when the
+        // auto-load fails.
         interstitialAction = action
 
         // Every path out of loading must call hideLoading: the show callback below or the
@@ -213,6 +213,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 override fun onInterstitialAutoLoadFail(placementId: String?, adError: AdError?) {
                     viewModel.hideLoading()//取消加载
                     ToastUtils.show(this@HomeFragment, "广告加载失败，请稍候再试")
+                    interstitialAction?.invoke()
                 }
             })
     }
