@@ -14,6 +14,7 @@ import com.branetra.xrx.moudel.main.MainActivity
 import com.branetra.xrx.utils.MapHelper
 import com.umeng.umverify.UMVerifyHelper
 import com.welsalia.common.AhzyLib
+import com.welsalia.common.util.AdPolicy
 import base.ServerSettings
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
+import java.util.Properties
 
 /**
  * Drives the app as Android would under Robolectric: the server stand-in on this machine, the launcher
@@ -38,6 +40,11 @@ class AppScreen {
         MapHelper::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
             .setLong(MapHelper, 0L)
     }
+
+    /** The remote switches of the ad policy stand-in, for a test to turn one (and back). */
+    val adPolicy: Properties
+        get() = AdPolicy::class.java.getDeclaredField("settings\$delegate").apply { isAccessible = true }
+            .get(AdPolicy).let { (it as Lazy<*>).value as Properties }
 
     var current: Activity? = null
         private set

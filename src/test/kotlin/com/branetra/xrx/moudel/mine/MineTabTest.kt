@@ -14,7 +14,6 @@ import com.umeng.umverify.UMVerifyHelper
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.web.WebPageFragment
-import com.welsalia.common.util.AdPolicy
 import launcher.AppScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import prefs.FragmentPrefs
-import java.util.Properties
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -115,8 +113,7 @@ class MineTabTest {
         val clipboard = screen.application.getSystemService(ClipboardManager::class.java)!!
         assertFalse(clipboard.hasPrimaryClip())
         // switch off: the address goes to the clipboard
-        val settings = AdPolicy::class.java.getDeclaredField("settings\$delegate").apply { isAccessible = true }
-            .get(AdPolicy).let { (it as Lazy<*>).value as Properties }
+        val settings = screen.adPolicy
         settings.setProperty("switch.kf_open", "false")
         try {
             tap("联系我们")

@@ -42,7 +42,6 @@ import com.ralveza.ceju.module.measure.ruler.RulerMeasureFragment
 import com.ralveza.ceju.widget.AngleMeasurePointer
 import com.ralveza.ceju.widget.AreaOutlineView
 import com.ralveza.ceju.widget.RulerView
-import com.welsalia.common.util.AdPolicy
 import launcher.AppScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,7 +61,6 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
-import java.util.Properties
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.ceil
@@ -262,8 +260,7 @@ class MeasuringToolsTest {
 
     @Test
     fun rewardAdSwitchedOffRunsTheActionWithNoAd() {
-        val settings = AdPolicy::class.java.getDeclaredField("settings\$delegate").apply { isAccessible = true }
-            .get(AdPolicy).let { (it as Lazy<*>).value as Properties }
+        val settings = screen.adPolicy
         settings.setProperty("can_skip_ad", "false")
         try {
             var ran = 0

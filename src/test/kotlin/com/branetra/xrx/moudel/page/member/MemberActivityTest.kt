@@ -7,8 +7,6 @@ import com.branetra.xrx.R
 import com.branetra.xrx.moudel.main.MainActivity
 import com.umeng.umverify.UMVerifyHelper
 import com.welsalia.common.AhzyLib
-import com.welsalia.common.util.AdPolicy
-import java.util.Properties
 import launcher.AppScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,8 +109,7 @@ class MemberActivityTest {
 
     @Test
     fun fromTheGuideSignInComesFirstAndClosingGoesToTheMainTabs() {
-        val settings = AdPolicy::class.java.getDeclaredField("settings\$delegate").apply { isAccessible = true }
-            .get(AdPolicy).let { (it as Lazy<*>).value as Properties }
+        val settings = screen.adPolicy
         settings.setProperty("switch.guide_vip", "true")
         try {
             UMVerifyHelper.simCardNumber = phone
