@@ -88,8 +88,8 @@ class AddPersonActivity : MYBaseActivity<ActivityAddpersonBinding, AddPersonView
     override fun onItemChildClick(itemView: View, view: View, t: AddPersonItemBean, position: Int) {
         val id = t.id ?: return
         if (view.id == R.id.delect) {
-            viewModel.deletePerson(id)
-            search("")
+            // The list is read again once the server has removed the relation.
+            viewModel.deletePerson(id) { search("") }
         } else if (view.id == R.id.edit) {
             DialogHelper.getOrCreateInstance()?.showEditDialog(this, "修改昵称") { isConfirm, text ->
                 if (isConfirm && !text.isNullOrEmpty()) viewModel.updateNickName(id, text) { search("") }

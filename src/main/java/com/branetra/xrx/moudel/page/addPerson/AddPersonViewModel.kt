@@ -39,7 +39,7 @@ class AddPersonViewModel(
         }
     }
 
-    fun deletePerson(id:Long){
+    fun deletePerson(id:Long,callback:()->Unit){
         execute { personApi.removeShip(id) }.onSuccess {
             // The deleted relation leaves the list, and the flag reflects what remains.
             personList.removeAll { it.id == id }
@@ -48,6 +48,7 @@ class AddPersonViewModel(
             }else{
                 empty.set(false)
             }
+            callback()
         }.onError {
             ToastUtils.show(getAppContext(),"删除失败！")
         }
