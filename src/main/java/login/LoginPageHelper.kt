@@ -70,11 +70,11 @@ class LoginPageHelper {
             // default when the attribute is missing.
             val colorPrimary = runCatching {
                 val typedArray = mActivity.obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary))
-                val color = typedArray.getColor(0, 0xff00ff00.toInt())
+                val color = typedArray.getColor(0, Color.GREEN)
                 // 回收TypedArray
                 typedArray.recycle()
                 color
-            }.getOrElse { 0xff00ff00.toInt() }
+            }.getOrElse { Color.GREEN }
 
             setAppPrivacyColor(Color.parseColor("#333333"), colorPrimary)
             setPrivacyAlertIsNeedShow(true)// 显示隐私条款弹窗

@@ -69,9 +69,9 @@ class PhoneLoginActivity : AhzyLoginActivity<ActivityPhoneLoginBinding>() {
                 viewModel.getLoginCallback()?.invoke(true, user, code, failMsg)
             } else {
                 // 处理登录失败的逻辑
-                if (code == 200001) {
+                if (code == LoginPageHelper.OTHER_LOGIN_CODE) {
                     switchToOtherLogin()
-                } else if (code == 200000) {
+                } else if (code == LoginPageHelper.CANCEL_CODE) {
                     viewModel.showSmsLogin.value = true
                 } else {
                     viewModel.needOneKeyLogin.value = false
