@@ -42,7 +42,7 @@ class UmengAutoLoginManager : PhoneAutoLoginManager {
                     currentVerifyId = getVerifyId(context)
                     // The result arrives asynchronously in onTokenSuccess; code 600024 there
                     // triggers getLoginToken.
-                    checkEnvAvailable(1)
+                    checkEnvAvailable(UMVerifyHelper.SERVICE_TYPE_AUTH)
                     customUi?.invoke(this)
                     setAuthSDKInfo(appSecret)
                 } catch (e: Exception) {
@@ -110,14 +110,14 @@ class UmengAutoLoginManager : PhoneAutoLoginManager {
             msg ?: return
 
             val jsonObj = JSONObject(msg);
-            if (jsonObj.optString("code") == "600024") {
+            if (jsonObj.optString("code") == UMVerifyHelper.CODE_ENV_AVAILABLE) {
                 // 终端上检测取号环境成功
                 // 调用授权页唤起接口
                 helper()?.getLoginToken(context, 5000);
 
-            } else if (jsonObj.optString("code") == "600001") {
+            } else if (jsonObj.optString("code") == UMVerifyHelper.CODE_PAGE_SHOWN) {
                 // 唤起授权页成功
-            } else if (jsonObj.optString("code") == "600000") {
+            } else if (jsonObj.optString("code") == UMVerifyHelper.CODE_TOKEN) {
                 // 获取token成功
                 helper()?.quitLoginPage()
 
