@@ -47,9 +47,8 @@ object RecyclerViewBindAdapter {
     @BindingAdapter(requireAll = false, value = ["horizontal_manager"])
     @JvmStatic
     fun RecyclerView.setHorizontalManager(isHorizontal: Boolean) {
-        // 0 is LinearLayoutManager's horizontal orientation and 1 its vertical; the layout is
-        // never reversed.
-        layoutManager = LinearLayoutManager(context, if (isHorizontal) 0 else 1, false)
+        // The layout is never reversed.
+        layoutManager = LinearLayoutManager(context, if (isHorizontal) LinearLayoutManager.HORIZONTAL else LinearLayoutManager.VERTICAL, false)
     }
 
     /**
