@@ -54,15 +54,6 @@ class LoggerBuilder(context: Context) {
         if (!started.compareAndSet(false, true)) {
             return
         }
-        StringBuilder().append("level:").append(level)
-        StringBuilder().append("log path:").append(logPath)
-        StringBuilder().append("prefix name:").append(namePrefix)
-        StringBuilder().append("prefix tag name:").append(tagPrefix)
-        StringBuilder().append("console log open:").append(consoleEnabled)
-        StringBuilder().append("disk log open:").append(fileEnabled)
-        StringBuilder().append("single file size:").append(maxFileSize / BYTES_PER_MB).append('M')
-        StringBuilder().append("max file size:").append(maxFileCount)
-
         val config = LogConfig(
             logLevel = level,
             MaxSize = maxFileCount,
@@ -136,7 +127,7 @@ class LoggerBuilder(context: Context) {
      * @return LoggerBuilder
      */
     fun setMaxFileCount(size: Int): LoggerBuilder {
-        if (size in MIN_FILE_COUNT..<MAX_FILE_COUNT + 1) {
+        if (size in MIN_FILE_COUNT..MAX_FILE_COUNT) {
             this.maxFileCount = size
         }
         return this
@@ -162,7 +153,7 @@ class LoggerBuilder(context: Context) {
      * @return LoggerBuilder
      */
     fun setMaxFileSize(length: Int): LoggerBuilder {
-        if (length in MIN_FILE_MB..<MAX_FILE_MB + 1) {
+        if (length in MIN_FILE_MB..MAX_FILE_MB) {
             this.maxFileSize = length * BYTES_PER_MB
         }
         return this
