@@ -39,9 +39,9 @@ class DiffAdapter<T>(
 
         /** The changes payload writes into a Bundle; none: the row is bound again in full. */
         override fun getChangePayload(oldItem: T & Any, newItem: T & Any): Any? {
-            val p = payload ?: return null
+            val writePayload = payload ?: return null
             val bundle = Bundle()
-            p(bundle, oldItem, newItem)
+            writePayload(bundle, oldItem, newItem)
             return if (bundle.isEmpty) null else bundle
         }
     }
