@@ -1,4 +1,4 @@
-// Stand-in for the XXPermissions runtime-permission library's result callback (obfuscated in the app as f6.j_2).
+// Stand-in for the XXPermissions runtime-permission library's result callback.
 package com.hjq.permissions
 
 interface OnPermissionCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the XXPermissions runtime-permission library (obfuscated in the app as f6.r0_2): asks Android through
+// Stand-in for the XXPermissions runtime-permission library: asks Android through
 // a headless fragment and reports the granted and the refused permissions to an OnPermissionCallback.
 package com.hjq.permissions
 
