@@ -50,7 +50,7 @@ object PermissionRequester {
     }
 
     /**
-     * Same flow as the single-permission form. Success runs only when the b callback reports
+     * Same flow as the single-permission form. Success runs only when onGranted reports
      * allGranted for the whole list.
      */
     fun Fragment.requestFragmentPermissions(

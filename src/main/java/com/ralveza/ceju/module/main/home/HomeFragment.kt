@@ -99,7 +99,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     companion object {
         /**
-         * Accepts any navigation source that NavUtil.from understands, such as a fragment or
+         * Accepts any navigation source that NavUtil.with understands, such as a fragment or
          * activity.
          */
         fun navigateTo(any: Any) {

@@ -100,7 +100,7 @@ class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMe
             val tipBtn = createTipButton()
             topBar.addRightView(tipBtn, View.generateViewId())
             // Cast assumes the top bar places its children in a RelativeLayout, so the params
-            // exist only after O has added the button.
+            // exist only after addRightView has added the button.
             val lp = tipBtn.layoutParams as RelativeLayout.LayoutParams
             lp.addRule(RelativeLayout.CENTER_VERTICAL)
             lp.setMargins(lp.leftMargin, lp.topMargin, DensityUtils.dp2px(requireContext(), 10), lp.bottomMargin)
