@@ -24,10 +24,10 @@ object SensorHelper {
     }
 
     /**
-     * The default 1 equals Sensor.TYPE_ACCELEROMETER. Calling again replaces the callback for all
-     * sensors already registered.
+     * The default is the accelerometer. Calling again replaces the callback for all sensors already
+     * registered.
      */
-    fun startListening(context: Context, sensorType: Int = 1, eventCallback: (SensorEvent) -> Unit) {
+    fun startListening(context: Context, sensorType: Int = Sensor.TYPE_ACCELEROMETER, eventCallback: (SensorEvent) -> Unit) {
         // The manager is looked up from the first context only and reused afterwards.
         if (sensorManager == null) {
             sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager

@@ -40,7 +40,7 @@ class AreaTakePhotoFragment : MYBaseFragment<FragmentAreaTakePhotoBinding, AreaT
 
         val previewView = mViewBinding.previewView
 
-        CameraBinder.bindCamera(this, previewView.surfaceProvider, true, 0, listOf(imageCapture))
+        CameraBinder.bindCamera(this, previewView.surfaceProvider, true, AspectRatio.RATIO_4_3, listOf(imageCapture))
     }
 
     var takingPhoto = false
