@@ -265,7 +265,7 @@ class StartApp {
             drag(ruler, start, ruler.height / 2f, start + 320, ruler.height / 2f)
             drag(ruler, ruler.width - 5f, start, ruler.width - 5f, start + 640)
             screen.show("ruler")
-            println("  pointers (drawn on the ruler): ${ruler.xCm / 10f}cm, ${ruler.yCm / 10f}cm")
+            println("  pointers (drawn on the ruler): ${ruler.xMm / 10f}cm, ${ruler.yMm / 10f}cm")
             screen.leave()
 
             screen.click("角度仪")

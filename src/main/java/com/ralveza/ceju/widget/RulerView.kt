@@ -90,8 +90,8 @@ class RulerView : View {
 
     private var lastTouch = PointF()
 
-    var xCm: Int = 0
-    var yCm: Int = 0
+    var xMm: Int = 0
+    var yMm: Int = 0
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
@@ -136,9 +136,9 @@ class RulerView : View {
 
             // Ticks 1 to 4 are skipped so the first millimetres leave room for the "0" label and
             // the crossing corner of the two scales.
-            val over5 = (1..4).contains(i)
+            val nearCorner = (1..4).contains(i)
             when {
-                over5 -> {
+                nearCorner -> {
                 }
                 // Every 10 mm gets the long 25dp tick and a centimetre label i / 10.
                 i % 10 == 0 -> {
@@ -202,9 +202,9 @@ class RulerView : View {
         var j = 0
         while (top_ < measuredHeight) {
 
-            val over5 = (1..4).contains(j)
+            val nearCorner = (1..4).contains(j)
             when {
-                over5 -> {
+                nearCorner -> {
                 }
                 j % 10 == 0 -> {
 
@@ -279,7 +279,7 @@ class RulerView : View {
         mTextPaint.color = Color.WHITE
 
         canvas.drawText(
-            "${xCm / 10f}cm",
+            "${xMm / 10f}cm",
             xLeftPx.toFloat(),
             measuredHeight - m25dpPx.toFloat() / 2 + mFontDistance,
             mTextPaint
@@ -314,7 +314,7 @@ class RulerView : View {
         canvas.rotate(-90f, measuredWidth.toFloat(), yTopPx.toFloat())
 
         canvas.drawText(
-            "${yCm / 10f}cm",
+            "${yMm / 10f}cm",
             measuredWidth.toFloat(),
             yTopPx - m25dpPx.toFloat() / 2 + mFontDistance,
             mTextPaint
@@ -369,15 +369,15 @@ class RulerView : View {
                     xOffsetPx = (xOffsetPx + xDiffPx).coerceAtLeast(0)
                         .coerceAtMost(measuredWidth)
 
-                    // xCm counts millimetres despite its name: offset px / px-per-mm, truncated.
+                    // Millimetres: offset px / px-per-mm, truncated.
                     // At 420 dpi (16.54 px/mm) an offset of 100 px gives 6, shown as "0.6cm".
-                    xCm = (xOffsetPx / mPxPreMm).toInt()
+                    xMm = (xOffsetPx / mPxPreMm).toInt()
                     invalidate()
                 }
                 if (draggingY) {
                     yOffsetPx = (yOffsetPx + yDiffPx).coerceAtLeast(0)
                         .coerceAtMost(measuredHeight)
-                    yCm = (yOffsetPx / mPxPreMm).toInt()
+                    yMm = (yOffsetPx / mPxPreMm).toInt()
                     invalidate()
                 }
 

@@ -168,12 +168,12 @@ class MeasuringToolsTest {
         val pxPerMm = Resources.getSystem().displayMetrics.densityDpi / 25.4f
         val start = 16 * ruler.resources.displayMetrics.density
         drag(ruler, start, ruler.height / 2f, start + ceil(20 * pxPerMm), ruler.height / 2f)
-        assertEquals(20, ruler.xCm)
+        assertEquals(20, ruler.xMm)
         drag(ruler, ruler.width - 5f, start, ruler.width - 5f, start + ceil(35 * pxPerMm))
-        assertEquals(35, ruler.yCm)
-        assertEquals(20, ruler.xCm)
+        assertEquals(35, ruler.yMm)
+        assertEquals(20, ruler.xMm)
         drag(ruler, start + ceil(20 * pxPerMm), ruler.height / 2f, 0f, ruler.height / 2f)
-        assertEquals(0, ruler.xCm)
+        assertEquals(0, ruler.xMm)
     }
 
     @Test
