@@ -75,20 +75,20 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
                         " z:" + Math.toDegrees(values[2].toDouble())
             )
 
-            val i = Math.toDegrees(values[0].toDouble()).toInt()
+            val azimuth = Math.toDegrees(values[0].toDouble()).toInt()
 
-            viewModel.direction.value = when (i) {
+            viewModel.direction.value = when (azimuth) {
                 in -180..-90 -> "西南"
                 in -90..0 -> "西北"
                 in 0..90 -> "东北"
                 in 90..180 -> "东南"
                 else -> "北"
-            } + if (i < 0) {
+            } + if (azimuth < 0) {
                 // Negative azimuths are shifted into 0..359, e.g. -30 becomes 330, so the label
                 // always shows a positive heading.
-                i + 360
+                azimuth + 360
             } else {
-                i
+                azimuth
             }
 
             mViewBinding.compass.let { compass ->
@@ -96,7 +96,7 @@ class CompassFragment : MYBaseFragment<FragmentCompassBinding, CompassViewModel>
                 compass.pivotY = (compass.height).toFloat() / 2.0f
                 // The dial turns opposite to the heading so that its north mark keeps pointing
                 // north while the device rotates.
-                compass.rotation = -i.toFloat()
+                compass.rotation = -azimuth.toFloat()
             }
         }
 

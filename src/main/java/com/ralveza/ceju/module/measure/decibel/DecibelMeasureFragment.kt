@@ -41,7 +41,7 @@ class DecibelMeasureFragment : MYBaseFragment<FragmentDecibelMeasureBinding, Dec
             }
         }
 
-        recorder.setListener { amplitude -> updateDecibel(amplitude) }
+        recorder.setListener { decibel -> updateDecibel(decibel) }
     }
 
     // The microphone samples only while the page is on screen: started in onStart, stopped in onStop.

@@ -60,13 +60,13 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
             viewModel.measuringFlag.value = false
             // Height above the eye is distance * tan(upAngle), plus the camera height. For
             // example, a distance of 150 and an up angle of 45° with h = 150 give 300.
-            val h2 = tan(Math.toRadians(viewModel.upAngle.toDouble()))*baseDistance+viewModel.heightLiveData.value!!
+            val targetHeight = tan(Math.toRadians(viewModel.upAngle.toDouble()))*baseDistance+viewModel.heightLiveData.value!!
             HeightResultFragment.start(
                 this,
                 viewModel.heightLiveData.value!!,
                 viewModel.downAngle,
                 viewModel.upAngle,
-                h2.toInt()
+                targetHeight.toInt()
             )
         }
     }
@@ -122,8 +122,8 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
         topBar?.apply {
             setTitle("实景高度测量")
             val guideButton = createGuideButton()
-            val titleViewId = View.generateViewId()
-            addRightView(guideButton, titleViewId)
+            val guideButtonId = View.generateViewId()
+            addRightView(guideButton, guideButtonId)
             (guideButton.layoutParams as RelativeLayout.LayoutParams).apply {
                 addRule(RelativeLayout.CENTER_VERTICAL)
                 setMargins(leftMargin, topMargin, DensityUtils.dp2px(requireContext(), 10), bottomMargin)

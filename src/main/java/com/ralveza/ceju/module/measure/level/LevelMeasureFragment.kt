@@ -43,10 +43,10 @@ class LevelMeasureFragment :
         super.onResume()
         // Listening starts here and stops in onPause, so readings only arrive while the page is
         // visible.
-        SensorHelper.startListening(requireContext(), Sensor.TYPE_ACCELEROMETER) { sensorHandler ->
-            val x = sensorHandler.values[0]
-            val y = sensorHandler.values[1]
-            val z = sensorHandler.values[2]
+        SensorHelper.startListening(requireContext(), Sensor.TYPE_ACCELEROMETER) { event ->
+            val x = event.values[0]
+            val y = event.values[1]
+            val z = event.values[2]
             Logger.log("sensor x:${Math.toDegrees(x.toDouble())}, y:${Math.toDegrees(y.toDouble())}, z:${Math.toDegrees(z.toDouble())}")
             // The readings are m/s²: each axis's angle to the horizontal is atan2 of its reading
             // over the other two, and toInt truncates toward zero (29.9° is shown as 29).

@@ -40,11 +40,11 @@ class LightSensorFragment : MYBaseFragment<FragmentLightSensorBinding, LightSens
         super.onResume()
         // Listening starts here and stops in onPause, so light readings only arrive while the page
         // is visible.
-        SensorHelper.startListening(requireContext(), Sensor.TYPE_LIGHT) { sensorHandler ->
-            val x = sensorHandler.values[0]
-            Logger.log("sensor x:$x")
+        SensorHelper.startListening(requireContext(), Sensor.TYPE_LIGHT) { event ->
+            val lux = event.values[0]
+            Logger.log("sensor x:$lux")
             // The raw float is stored as text without rounding, so 12.0 is shown as "12.0".
-            viewModel.lux.value = "$x"
+            viewModel.lux.value = "$lux"
         }
     }
 

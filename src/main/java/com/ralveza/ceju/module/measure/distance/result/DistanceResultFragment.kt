@@ -25,11 +25,11 @@ class DistanceResultFragment : MYBaseFragment<FragmentDistanceResultBinding, Dis
          * silently gets 0.
          */
         fun start(any: Any, height: Int, downAngle: Int, distance: Int) {
-            val arguments = NavUtil.with(any)
+            NavUtil.with(any)
                 .putExtra("height", height)
                 .putExtra("down_angle", downAngle)
                 .putExtra("distance", distance)
-            arguments.startFragment(DistanceResultFragment::class.java)
+                .startFragment(DistanceResultFragment::class.java)
         }
     }
 
