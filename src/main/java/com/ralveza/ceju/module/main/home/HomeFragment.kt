@@ -5,10 +5,6 @@ import android.view.Gravity
 import android.view.View
 import com.welsalia.base.util.NavUtil
 import com.welsalia.common.util.AdPolicy
-import com.ralveza.ceju.module.main.home.InterstitialAdListener
-import com.ralveza.ceju.module.main.home.InterstitialAdProvider
-import com.ralveza.ceju.module.main.home.RewardAdListener
-import com.ralveza.ceju.module.main.home.RewardAdProvider
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener
@@ -28,18 +24,13 @@ import com.ralveza.ceju.module.measure.height.HeightMeasureFragment
 import com.ralveza.ceju.module.measure.level.LevelMeasureFragment
 import com.ralveza.ceju.module.measure.light.LightSensorFragment
 import com.ralveza.ceju.module.measure.ruler.RulerMeasureFragment
-import com.ralveza.ceju.module.main.home.NativeAdProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtils
 import toast.ToastUtils
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
-    private val homeViewModel by viewModel<HomeViewModel>()
-
-    override val viewModel: HomeViewModel get() {
-        return homeViewModel
-    }
+    override val viewModel: HomeViewModel by viewModel()
 
     override fun isToolbarVisible(): Boolean = false
 

@@ -25,25 +25,23 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMeasureViewModel>() {
 
-    private val angleViewModel: AngleMeasureViewModel by viewModel()
-
-    override val viewModel: AngleMeasureViewModel get() = angleViewModel
+    override val viewModel: AngleMeasureViewModel by viewModel()
 
     /**
      * Padding is 10dp horizontally and 5dp vertically.
      */
     fun createTipButton(): TextView {
-        val btn = TextView(requireContext()).apply {
+        return TextView(requireContext()).apply {
             text = "操作指南"
             setTextColor(Color.WHITE)
             textSize = 10f
-            val ph = DensityUtils.dp2px(requireContext(), 5)
-            setPadding(ph * 2, ph, ph * 2, ph)
+            val padding = DensityUtils.dp2px(requireContext(), 5)
+            setPadding(padding * 2, padding, padding * 2, padding)
             background = RoundDrawable().apply {
                 setRadiusAdjustBounds(false)
                 setBgData(ColorStateList.valueOf(requireContext().getColor(R.color.color_primary)))
-                // ph is 5dp, so the corner radius is 7dp.
-                setCornerRadius(ph * 7 / 5f)
+                // padding is 5dp, so the corner radius is 7dp.
+                setCornerRadius(padding * 7 / 5f)
             }
             // Show the usage tips dialog
             setOnClickListener {
@@ -53,7 +51,6 @@ class AngleMeasureFragment : MYBaseFragment<FragmentAngleMeasureBinding, AngleMe
                 }.show(this@AngleMeasureFragment)
             }
         }
-        return btn
     }
 
     companion object {

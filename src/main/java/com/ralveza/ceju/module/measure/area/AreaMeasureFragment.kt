@@ -52,7 +52,7 @@ class AreaMeasureFragment : MYBaseFragment<FragmentAreaMeasureBinding, AreaMeasu
         bindDialog<DialogAreaLineLengthInputBinding> {
             setLayoutId(R.layout.dialog_area_line_length_input)
             setOnBindView { binding, dialog ->
-                                binding.cancel.setOnClickListener { dialog?.dismiss() }
+                binding.cancel.setOnClickListener { dialog?.dismiss() }
                 binding.confirm.setOnClickListener {
                     val length = binding.editText.text.toString().toDoubleOrNull()
                     if (length == null || length <= 0) {

@@ -45,11 +45,7 @@ class DistanceMeasureFragment :
 
     }
 
-    override val viewModel: DistanceMeasureViewModel get() {
-        return viewModelLazy.value
-    }
-
-    private val viewModelLazy: Lazy<DistanceMeasureViewModel> = viewModel()
+    override val viewModel: DistanceMeasureViewModel by viewModel()
 
     /**
      * 创建引导按钮
@@ -81,7 +77,6 @@ class DistanceMeasureFragment :
         mViewBinding.viewModel = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        val topBar = topBar
         topBar?.apply {
             setTitle("实景长度测量")
            val guideTextView = createGuideButton()
@@ -108,9 +103,7 @@ class DistanceMeasureFragment :
         // Listening starts on resume and stops in onPause, so the angle only updates while the
         // page is visible.
         SensorHelper.startListening(requireContext()) {
-            val x = it.values[0]
             val y = it.values[1]
-            val z = it.values[2]
             // Maps the sensor's y value to a downward angle clamped to [0, 90]
             val downAngle = 90 * (560 - Math.toDegrees(y.toDouble())) / 560
             // Adds a 5-degree offset before clamping, so 280 becomes 50. Values that would exceed

@@ -144,9 +144,7 @@ class HeightMeasureFragment : MYBaseFragment<FragmentHeightMeasureBinding, Heigh
     override fun onResume() {
         super.onResume()
         SensorHelper.startListening(requireContext()) { event: SensorEvent ->
-            val x = event.values[0]
             val y = event.values[1]
-            val z = event.values[2]
             // 由y轴读数换算角度，并限制在0~90度之间
             if (viewModel.measuringFlag.value == false) {
                 // 测量底角

@@ -10,6 +10,7 @@ import util.DensityUtils
 import com.welsalia.base.util.NavUtil
 import com.qmuiteam.qmui.widget.QMUITopBar
 import com.rainy.dialog.bindDialog
+import com.ralveza.ceju.R
 import com.ralveza.ceju.databinding.DialogDeviationTipsBinding
 import com.ralveza.ceju.databinding.FragmentDistanceResultBinding
 import com.ralveza.ceju.module.base.MYBaseFragment
@@ -57,8 +58,8 @@ class DistanceResultFragment : MYBaseFragment<FragmentDistanceResultBinding, Dis
             // top bar.
             addRightView(badge, View.generateViewId())
             // Center the badge vertically and keep a right margin
-            val lp = badge.layoutParams as android.widget.RelativeLayout.LayoutParams
-            lp.addRule(android.widget.RelativeLayout.CENTER_VERTICAL)
+            val lp = badge.layoutParams as RelativeLayout.LayoutParams
+            lp.addRule(RelativeLayout.CENTER_VERTICAL)
             lp.setMargins(lp.leftMargin, lp.topMargin, DensityUtils.dp2px(requireContext(), 10), lp.bottomMargin)
             // Reassigning the params makes the changed rule and margin take effect.
             badge.layoutParams = lp
@@ -66,30 +67,30 @@ class DistanceResultFragment : MYBaseFragment<FragmentDistanceResultBinding, Dis
     }
 
     fun createDeviationBadge(): TextView {
-        val tv = TextView(requireContext())
-        tv.text = "误差太大"
-        tv.setTextColor(Color.WHITE)
-        tv.textSize = 10f
-        val p = DensityUtils.dp2px(requireContext(), 5)
+        val badge = TextView(requireContext())
+        badge.text = "误差太大"
+        badge.setTextColor(Color.WHITE)
+        badge.textSize = 10f
+        val padding = DensityUtils.dp2px(requireContext(), 5)
         // Horizontal padding is twice the vertical, e.g. 5dp at density 2 gives 20px by 10px.
-        tv.setPadding(p * 2, p, p * 2, p)
-        val bg = RoundDrawable()
-        bg.setRadiusAdjustBounds(false)
-        bg.setBgData(ColorStateList.valueOf(Color.parseColor("#FFFF5F6C")))
-        // Radius is 1.4 times the padding, e.g. p = 10px gives 14px.
-        bg.setCornerRadius(p * 7 / 5f)
-        tv.background = bg
+        badge.setPadding(padding * 2, padding, padding * 2, padding)
+        val drawable = RoundDrawable()
+        drawable.setRadiusAdjustBounds(false)
+        drawable.setBgData(ColorStateList.valueOf(Color.parseColor("#FFFF5F6C")))
+        // Radius is 1.4 times the padding, e.g. padding = 10px gives 14px.
+        drawable.setCornerRadius(padding * 7 / 5f)
+        badge.background = drawable
         // Tapping the badge opens the deviation tips dialog.
-        tv.setOnClickListener { showDeviationDialog(it) }
-        return tv
+        badge.setOnClickListener { showDeviationDialog(it) }
+        return badge
     }
 
     private fun showDeviationDialog(anchor: View) {
         bindDialog<DialogDeviationTipsBinding> {
-            setLayoutId(com.ralveza.ceju.R.layout.dialog_deviation_tips)
+            setLayoutId(R.layout.dialog_deviation_tips)
             setHorizontalMargin(16f)
-            setOnBindView { bind, dialog ->
-                bind.confirm.setOnClickListener { dialog?.dismiss() }
+            setOnBindView { binding, dialog ->
+                binding.confirm.setOnClickListener { dialog?.dismiss() }
             }
         }.show(this)
     }

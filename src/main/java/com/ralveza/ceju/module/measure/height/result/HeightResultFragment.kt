@@ -31,7 +31,7 @@ class HeightResultFragment : MYBaseFragment<FragmentHeightResultBinding, HeightR
      * its confirm button dismisses that dialog.
      */
     fun createErrorTag(): TextView {
-        val errorTag = TextView(requireContext()).apply {
+        return TextView(requireContext()).apply {
             text = "误差太大"
             setTextColor(Color.WHITE)
             textSize = 10f
@@ -60,7 +60,6 @@ class HeightResultFragment : MYBaseFragment<FragmentHeightResultBinding, HeightR
                 }.show(this@HeightResultFragment)
             }
         }
-        return errorTag
     }
 
     fun onHelpClick(view: View) {
