@@ -127,12 +127,12 @@ class RulerView : View {
         // black before drawing.
         mTextPaint.color = Color.BLACK
 
-        var left_ = m16dpPx.toFloat()
+        var tickX = m16dpPx.toFloat()
 
         var i = 0
         // One tick per millimetre from 16dp until the view edge; the spacing is float, so rounding
         // does not build up over the length.
-        while (left_ < measuredWidth) {
+        while (tickX < measuredWidth) {
 
             // Ticks 1 to 4 are skipped so the first millimetres leave room for the "0" label and
             // the crossing corner of the two scales.
@@ -144,9 +144,9 @@ class RulerView : View {
                 i % 10 == 0 -> {
 
                     canvas.drawLine(
-                        left_,
+                        tickX,
                         0f,
-                        left_,
+                        tickX,
                         m25dpPx.toFloat(),
                         this.mScalePaint
                     )
@@ -156,14 +156,14 @@ class RulerView : View {
                         // on the vertical scale at the corner.
                         canvas.drawText(
                             "0",
-                            left_ + mTextPaint.textSize / 2,
+                            tickX + mTextPaint.textSize / 2,
                             m25dpPx + mTextPaint.textSize / 2,
                             mTextPaint
                         )
                     } else {
                         canvas.drawText(
                             "${i / 10}",
-                            left_,
+                            tickX,
                             m25dpPx + mTextPaint.textSize / 2 + mFontDistance,
                             mTextPaint
                         )
@@ -171,25 +171,25 @@ class RulerView : View {
                 }
                 i % 5 == 0 -> {
                     canvas.drawLine(
-                        left_,
+                        tickX,
                         0f,
-                        left_,
+                        tickX,
                         m22dpPx.toFloat(),
                         this.mScalePaint
                     )
                 }
                 else -> {
                     canvas.drawLine(
-                        left_,
+                        tickX,
                         0f,
-                        left_,
+                        tickX,
                         m17dpPx.toFloat(),
                         this.mScalePaint
                     )
                 }
             }
             i++
-            left_ += mPxPreMm
+            tickX += mPxPreMm
         }
     }
 
@@ -197,10 +197,10 @@ class RulerView : View {
 
         mTextPaint.color = Color.BLACK
 
-        var top_ = m16dpPx.toFloat()
+        var tickY = m16dpPx.toFloat()
 
         var j = 0
-        while (top_ < measuredHeight) {
+        while (tickY < measuredHeight) {
 
             val nearCorner = (1..4).contains(j)
             when {
@@ -210,9 +210,9 @@ class RulerView : View {
 
                     canvas.drawLine(
                         0f,
-                        top_,
+                        tickY,
                         m25dpPx.toFloat(),
-                        top_,
+                        tickY,
                         this.mScalePaint
                     )
 
@@ -221,7 +221,7 @@ class RulerView : View {
                         canvas.drawText(
                             "${j / 10}",
                             m25dpPx + mTextPaint.textSize / 2,
-                            top_ + mFontDistance,
+                            tickY + mFontDistance,
                             mTextPaint
                         )
                     }
@@ -230,24 +230,24 @@ class RulerView : View {
                 j % 5 == 0 -> {
                     canvas.drawLine(
                         0f,
-                        top_,
+                        tickY,
                         m22dpPx.toFloat(),
-                        top_,
+                        tickY,
                         this.mScalePaint
                     )
                 }
                 else -> {
                     canvas.drawLine(
                         0f,
-                        top_,
+                        tickY,
                         m17dpPx.toFloat(),
-                        top_,
+                        tickY,
                         this.mScalePaint
                     )
                 }
             }
             j++
-            top_ += mPxPreMm
+            tickY += mPxPreMm
         }
     }
 
