@@ -16,8 +16,8 @@ class RewardAdProvider(
 ) {
     private val helpers = HashMap<String, RewardAdHelper2>()
 
-    fun showAd(placementId: String, l: ATRewardVideoAutoLoadListener) {
-        helpers.getOrPut(placementId) { RewardAdHelper2(activity, listener) }.loadAndShowReward(placementId, l)
+    fun showAd(placementId: String, loadListener: ATRewardVideoAutoLoadListener) {
+        helpers.getOrPut(placementId) { RewardAdHelper2(activity, listener) }.loadAndShowReward(placementId, loadListener)
     }
 
     fun release(placementId: String) {
