@@ -90,8 +90,8 @@ class RulerView : View {
 
     private var lastTouch = PointF()
 
-    var xCm: Int = 0
-    var yCm: Int = 0
+    var xMm: Int = 0
+    var yMm: Int = 0
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
@@ -127,26 +127,26 @@ class RulerView : View {
         // black before drawing.
         mTextPaint.color = Color.BLACK
 
-        var left_ = m16dpPx.toFloat()
+        var tickX = m16dpPx.toFloat()
 
         var i = 0
         // One tick per millimetre from 16dp until the view edge; the spacing is float, so rounding
         // does not build up over the length.
-        while (left_ < measuredWidth) {
+        while (tickX < measuredWidth) {
 
             // Ticks 1 to 4 are skipped so the first millimetres leave room for the "0" label and
             // the crossing corner of the two scales.
-            val over5 = (1..4).contains(i)
+            val nearCorner = (1..4).contains(i)
             when {
-                over5 -> {
+                nearCorner -> {
                 }
                 // Every 10 mm gets the long 25dp tick and a centimetre label i / 10.
                 i % 10 == 0 -> {
 
                     canvas.drawLine(
-                        left_,
+                        tickX,
                         0f,
-                        left_,
+                        tickX,
                         m25dpPx.toFloat(),
                         this.mScalePaint
                     )
@@ -156,14 +156,14 @@ class RulerView : View {
                         // on the vertical scale at the corner.
                         canvas.drawText(
                             "0",
-                            left_ + mTextPaint.textSize / 2,
+                            tickX + mTextPaint.textSize / 2,
                             m25dpPx + mTextPaint.textSize / 2,
                             mTextPaint
                         )
                     } else {
                         canvas.drawText(
                             "${i / 10}",
-                            left_,
+                            tickX,
                             m25dpPx + mTextPaint.textSize / 2 + mFontDistance,
                             mTextPaint
                         )
@@ -171,25 +171,25 @@ class RulerView : View {
                 }
                 i % 5 == 0 -> {
                     canvas.drawLine(
-                        left_,
+                        tickX,
                         0f,
-                        left_,
+                        tickX,
                         m22dpPx.toFloat(),
                         this.mScalePaint
                     )
                 }
                 else -> {
                     canvas.drawLine(
-                        left_,
+                        tickX,
                         0f,
-                        left_,
+                        tickX,
                         m17dpPx.toFloat(),
                         this.mScalePaint
                     )
                 }
             }
             i++
-            left_ += mPxPreMm
+            tickX += mPxPreMm
         }
     }
 
@@ -197,22 +197,22 @@ class RulerView : View {
 
         mTextPaint.color = Color.BLACK
 
-        var top_ = m16dpPx.toFloat()
+        var tickY = m16dpPx.toFloat()
 
         var j = 0
-        while (top_ < measuredHeight) {
+        while (tickY < measuredHeight) {
 
-            val over5 = (1..4).contains(j)
+            val nearCorner = (1..4).contains(j)
             when {
-                over5 -> {
+                nearCorner -> {
                 }
                 j % 10 == 0 -> {
 
                     canvas.drawLine(
                         0f,
-                        top_,
+                        tickY,
                         m25dpPx.toFloat(),
-                        top_,
+                        tickY,
                         this.mScalePaint
                     )
 
@@ -221,7 +221,7 @@ class RulerView : View {
                         canvas.drawText(
                             "${j / 10}",
                             m25dpPx + mTextPaint.textSize / 2,
-                            top_ + mFontDistance,
+                            tickY + mFontDistance,
                             mTextPaint
                         )
                     }
@@ -230,24 +230,24 @@ class RulerView : View {
                 j % 5 == 0 -> {
                     canvas.drawLine(
                         0f,
-                        top_,
+                        tickY,
                         m22dpPx.toFloat(),
-                        top_,
+                        tickY,
                         this.mScalePaint
                     )
                 }
                 else -> {
                     canvas.drawLine(
                         0f,
-                        top_,
+                        tickY,
                         m17dpPx.toFloat(),
-                        top_,
+                        tickY,
                         this.mScalePaint
                     )
                 }
             }
             j++
-            top_ += mPxPreMm
+            tickY += mPxPreMm
         }
     }
 
@@ -279,7 +279,7 @@ class RulerView : View {
         mTextPaint.color = Color.WHITE
 
         canvas.drawText(
-            "${xCm / 10f}cm",
+            "${xMm / 10f}cm",
             xLeftPx.toFloat(),
             measuredHeight - m25dpPx.toFloat() / 2 + mFontDistance,
             mTextPaint
@@ -314,7 +314,7 @@ class RulerView : View {
         canvas.rotate(-90f, measuredWidth.toFloat(), yTopPx.toFloat())
 
         canvas.drawText(
-            "${yCm / 10f}cm",
+            "${yMm / 10f}cm",
             measuredWidth.toFloat(),
             yTopPx - m25dpPx.toFloat() / 2 + mFontDistance,
             mTextPaint
@@ -369,15 +369,15 @@ class RulerView : View {
                     xOffsetPx = (xOffsetPx + xDiffPx).coerceAtLeast(0)
                         .coerceAtMost(measuredWidth)
 
-                    // xCm counts millimetres despite its name: offset px / px-per-mm, truncated.
+                    // Millimetres: offset px / px-per-mm, truncated.
                     // At 420 dpi (16.54 px/mm) an offset of 100 px gives 6, shown as "0.6cm".
-                    xCm = (xOffsetPx / mPxPreMm).toInt()
+                    xMm = (xOffsetPx / mPxPreMm).toInt()
                     invalidate()
                 }
                 if (draggingY) {
                     yOffsetPx = (yOffsetPx + yDiffPx).coerceAtLeast(0)
                         .coerceAtMost(measuredHeight)
-                    yCm = (yOffsetPx / mPxPreMm).toInt()
+                    yMm = (yOffsetPx / mPxPreMm).toInt()
                     invalidate()
                 }
 
