@@ -14,6 +14,7 @@ import com.welsalia.base.widget.IndexDividerItemDecoration
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.util.AdPolicy
 import com.welsalia.permission.PermissionHelper
+import com.branetra.xrx.BR
 import com.branetra.xrx.R
 import com.branetra.xrx.databinding.FragmnetHomeBinding
 import com.branetra.xrx.moudel.base.MYBaseFragment
@@ -172,7 +173,7 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
         }
     }
 
-    private val adapter = object : CommonAdapter<UserProfile>(DiffUtilsCallBack(), 10, 24, listener = this) {
+    private val adapter = object : CommonAdapter<UserProfile>(DiffUtilsCallBack(), BR.homeBean, BR.onClickItem, listener = this) {
         override fun getLayoutId(viewType: Int): Int = R.layout.home_item
 
         override fun getItemCount(): Int = homeViewModel.friendList.size

@@ -15,6 +15,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.util.AdPolicy
 import com.welsalia.permission.PermissionHelper
+import com.branetra.xrx.BR
 import com.branetra.xrx.R
 import com.branetra.xrx.databinding.FragmnetLocationBinding
 import com.branetra.xrx.moudel.base.MYBaseFragment
@@ -112,7 +113,7 @@ class LocationFragment : MYBaseFragment<FragmnetLocationBinding, LocationViewMod
     }
 
     private val adapter =
-        object : CommonAdapter<UserProfile>(DiffUtilsCallBack(), 17, 24, listener = this) {
+        object : CommonAdapter<UserProfile>(DiffUtilsCallBack(), BR.locationBean, BR.onClickItem, listener = this) {
             override fun getLayoutId(viewType: Int): Int {
                 return if (viewType == TYPE_ADD) R.layout.location_item_add
                 else R.layout.location_item

@@ -12,6 +12,7 @@ import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.util.AdPolicy
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.anythink.nativead.api.ATNativeAdView
+import com.branetra.xrx.BR
 import com.branetra.xrx.R
 import com.branetra.xrx.databinding.FragmnetMineBinding
 import com.branetra.xrx.moudel.base.MYBaseListFragment
@@ -37,7 +38,7 @@ class MineFragment : MYBaseListFragment<FragmnetMineBinding, MineViewModel, Mine
 
         // data-binding variable ids and the item layout
         override val adapter: CommonAdapter<MineListItemBean> =
-            createCommonAdapter(34, R.layout.mine_list_item, 24)
+            createCommonAdapter(BR.viewModel, R.layout.mine_list_item, BR.onClickItem)
 
         override fun onActivityCreated(savedInstanceState: Bundle?) {
             super.onActivityCreated(savedInstanceState)

@@ -11,6 +11,7 @@ import com.welsalia.base.util.NavUtil
 import com.welsalia.common.util.AdPolicy
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.anythink.nativead.api.ATNativeAdView
+import com.branetra.xrx.BR
 import com.branetra.xrx.R
 import com.branetra.xrx.databinding.ActivityApplyBinding
 import com.branetra.xrx.databinding.ApplyItemBinding
@@ -85,8 +86,8 @@ class ApplyActivity : MYBaseActivity<ActivityApplyBinding, ApplyViewModel>(),
     private val adapter = object :
         BaseAdapter<ApplyItemBean, ApplyItemBinding>(
             diff = ListHelper.defaultItemCallback(),
-            itemVariableId = 2,
-            listenerVariableId = 24,
+            itemVariableId = BR.bean,
+            listenerVariableId = BR.onClickItem,
             listener = this
 
         ) {

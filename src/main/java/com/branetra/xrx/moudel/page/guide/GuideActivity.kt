@@ -7,6 +7,7 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.base.util.NavUtil
 import com.welsalia.common.util.AdPolicy
+import com.branetra.xrx.BR
 import com.branetra.xrx.R
 import com.branetra.xrx.databinding.ActivityGuideBinding
 import com.branetra.xrx.databinding.GuideItemBinding
@@ -35,7 +36,7 @@ class GuideActivity : MYBaseActivity<ActivityGuideBinding, GuideViewModel>(), It
      */
     init {
         adapter = object : BaseAdapter<GuideItemBean, GuideItemBinding>(
-            ListHelper.defaultItemCallback(), 9, listenerVariableId = 24, listener = this
+            ListHelper.defaultItemCallback(), BR.guideBean, listenerVariableId = BR.onClickItem, listener = this
         ) {
             override fun getItemCount(): Int {
                 return guideViewModel.items.size

@@ -19,6 +19,7 @@ import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.AdPolicy
+import com.branetra.xrx.BR
 import com.branetra.xrx.R
 import com.branetra.xrx.databinding.ActivityMemberBinding
 import com.branetra.xrx.databinding.DialogVipBackBinding
@@ -123,7 +124,7 @@ class MemberActivity :
     /**
      * Binding variable id that the item layout's good is bound to.
      */
-    override fun getItemVariableId(): Int? = 34
+    override fun getItemVariableId(): Int? = BR.viewModel
 
     override fun getProtocolTextView(): TextView = binding.protocol
     override fun getMemberCheckView(): TextView = binding.memberCheck
