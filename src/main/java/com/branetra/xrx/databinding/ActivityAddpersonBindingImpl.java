@@ -10,6 +10,7 @@ import com.branetra.xrx.R;
 import adapter.ViewBindingAdapters;
 import app.bean.ToolbarBean;
 import adapter.ClickBindingAdapter;
+import com.branetra.xrx.BR;
 
 /**
  * Binds the add-person layout: it mirrors the view model's empty flag, header text and phone input
@@ -163,10 +164,10 @@ public class ActivityAddpersonBindingImpl extends ActivityAddpersonBinding  {
         boolean variableSet = true;
         // 36 and 29 are the generated ids for vm and page; other ids return false so the caller
         // knows this binding has no such variable.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.branetra.xrx.moudel.page.addPerson.AddPersonViewModel) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.branetra.xrx.moudel.page.addPerson.AddPersonActivity) variable);
         }
         else {
@@ -182,7 +183,7 @@ public class ActivityAddpersonBindingImpl extends ActivityAddpersonBinding  {
             mDirtyFlags |= 0x4L;
         }
         // The flag is set before requestRebind so the scheduled pass sees which group changed.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class ActivityAddpersonBindingImpl extends ActivityAddpersonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.branetra.xrx.R;
 
 import app.bean.ToolbarBean;
+import com.branetra.xrx.BR;
 
 /**
  * Binds the apply screen: it feeds the toolbar an included binding, sets list or empty visibility
@@ -88,10 +89,10 @@ public class ActivityApplyBindingImpl extends ActivityApplyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.branetra.xrx.moudel.page.apply.ApplyViewModel) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.branetra.xrx.moudel.page.apply.ApplyActivity) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityApplyBindingImpl extends ActivityApplyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ActivityApplyBindingImpl extends ActivityApplyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

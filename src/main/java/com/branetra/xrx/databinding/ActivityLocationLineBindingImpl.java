@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.branetra.xrx.R;
 
 import app.bean.ToolbarBean;
+import com.branetra.xrx.BR;
 
 public class ActivityLocationLineBindingImpl extends ActivityLocationLineBinding  {
 
@@ -94,10 +95,10 @@ public class ActivityLocationLineBindingImpl extends ActivityLocationLineBinding
         boolean variableSet = true;
         // 36 and 29 are the generated ids for vm and page, shared with the other bindings in this
         // package.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.branetra.xrx.moudel.page.location.LocationLineViewModel) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.branetra.xrx.moudel.page.location.LocationLineActivity) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityLocationLineBindingImpl extends ActivityLocationLineBinding
             // bean to null.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ActivityLocationLineBindingImpl extends ActivityLocationLineBinding
             // Bit 0x8 drives the toolbar left click listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.branetra.xrx.R;
 
 import adapter.ClickBindingAdapter;
+import com.branetra.xrx.BR;
 
 /**
  * Only the page variable affects views: it supplies the click handler for the round button at
@@ -77,10 +78,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.branetra.xrx.moudel.main.MainViewModel) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.branetra.xrx.moudel.main.MainActivity) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // Bit 0x2 rebinds the button listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import adapter.ViewBindingAdapters;
 import adapter.ClickBindingAdapter;
 
 import callback.ClickCallback;
+import com.branetra.xrx.BR;
 
 /**
  * Binds activity_member: two click targets driven by the page, two pay-channel icons and rows
@@ -119,10 +120,10 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         boolean variableSet = true;
         // Variable ids 29 and 35 must equal the ids used in notifyPropertyChanged in the setters;
         // returns false for any other id so callers can try another binding.
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.branetra.xrx.moudel.page.member.MemberActivity) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.branetra.xrx.moudel.page.member.MemberViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
             // 0x4 marks the page as changed; it only affects the click listeners (mask 0x14).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
             // visibility mask 0x1a, since both read from the view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         return false;
     }
     private boolean onChangeViewmodelOPayChannel(androidx.lifecycle.MutableLiveData<com.welsalia.common.data.bean.PayChannel> ViewmodelOPayChannel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class ActivityMemberBindingImpl extends ActivityMemberBinding implements 
         return false;
     }
     private boolean onChangeViewmodelOPayChannelEnableList(androidx.databinding.ObservableArrayList<com.welsalia.common.data.bean.PayChannel> ViewmodelOPayChannelEnableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import adapter.ClickBindingAdapter;
 
 import app.bean.ToolbarBean;
+import com.branetra.xrx.BR;
 
 /**
  * Binding for the log-out page. Dirty bits: 0x1 appToolbar, 0x2 vm, 0x4 page, 0x8 full rebind.
@@ -125,10 +126,10 @@ public class ActivityOutloginBindingImpl extends ActivityOutloginBinding {
         boolean variableSet = true;
         // 36 and 29 are the BR ids that notifyPropertyChanged uses in setVm and setPage. Any other
         // id returns false so that another binding can handle it.
-        if (36 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.branetra.xrx.moudel.page.outlogin.OutLoginViewModel) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.branetra.xrx.moudel.page.outlogin.OutLoginActivity) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivityOutloginBindingImpl extends ActivityOutloginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -152,7 +153,7 @@ public class ActivityOutloginBindingImpl extends ActivityOutloginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

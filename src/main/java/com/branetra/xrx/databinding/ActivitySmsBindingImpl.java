@@ -25,6 +25,7 @@ import com.branetra.xrx.R;
 import com.branetra.xrx.moudel.page.message.SmsActivity;
 import com.branetra.xrx.moudel.page.message.SmsViewModel;
 import adapter.ClickBindingAdapter;
+import com.branetra.xrx.BR;
 
 /**
  * Data-binding implementation for the SMS login layout. Bits 0x1 to 0x20 track the six observed
@@ -158,10 +159,10 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
         boolean variableSet = true;
         // Variable ids 29 and 34 must match the generated BR ids for page and viewModel; any other
         // id reports false so the caller knows nothing was set.
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage((SmsActivity) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SmsViewModel) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
             // full rebind).
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
             // A new view model invalidates every field read from it; all field masks include 0x80.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
         return false;
     }
     private boolean onChangeColorChick(ObservableBoolean ViewModelColorChick, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -222,7 +223,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
         return false;
     }
     private boolean onChangeSmsOrNum(ObservableBoolean ViewModelSmsOrNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -231,7 +232,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
         return false;
     }
     private boolean onChangeSmsNumText(MutableLiveData<Integer> ViewModelSmsNumText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -240,7 +241,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
         return false;
     }
     private boolean onChangePhoneText(MutableLiveData<String> ViewModelPhoneText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -249,7 +250,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
         return false;
     }
     private boolean onChangeSmsText(MutableLiveData<String> ViewModelSmsText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -258,7 +259,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
         return false;
     }
     private boolean onChangeIsAgree(MutableLiveData<Boolean> ViewModelIsAgree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -12,6 +12,7 @@ import com.branetra.xrx.R;
 import com.branetra.xrx.data.bean.AddPersonItemBean;
 
 import adapter.ClickBindingAdapter;
+import com.branetra.xrx.BR;
 
 /**
  * Dirty bits: 0x1 is bean, 0x2 is onClickItem, 0x4 forces a full rebind.
@@ -81,10 +82,10 @@ public class AddpersonItemBindingImpl extends AddpersonItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 and 24 are the generated BR ids for bean and onClickItem; any other id returns false.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((AddPersonItemBean) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class AddpersonItemBindingImpl extends AddpersonItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of property 2 before scheduling the rebind.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class AddpersonItemBindingImpl extends AddpersonItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

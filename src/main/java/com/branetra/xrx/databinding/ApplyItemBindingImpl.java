@@ -16,6 +16,7 @@ import adapter.ClickBindingAdapter;
 import app.ui.BindingAdapters;
 
 import app.bean.ApplyItemBean;
+import com.branetra.xrx.BR;
 
 /**
  * Dirty bits: 0x1 is bean, 0x2 is onClickItem, 0x4 forces a full rebind.
@@ -101,10 +102,10 @@ public class ApplyItemBindingImpl extends ApplyItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 and 24 are the BR ids for bean and onClickItem; other ids return false.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((ApplyItemBean) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ApplyItemBindingImpl extends ApplyItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -128,7 +129,7 @@ public class ApplyItemBindingImpl extends ApplyItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

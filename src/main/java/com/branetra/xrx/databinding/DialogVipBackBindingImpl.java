@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.branetra.xrx.R;
 
 import adapter.ViewBindingAdapters;
+import com.branetra.xrx.BR;
 
 /**
  * Binds the VIP back dialog layout. Each variable owns one dirty bit (0x1 to 0x20); bit 0x40
@@ -113,22 +114,22 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding {
         boolean variableSet = true;
         // The ids come from the generated BR table; an unknown id returns false so a caller can
         // tell the variable does not belong to this layout.
-        if (4 == variableId) {
+        if (BR.countDown == variableId) {
             setCountDown((androidx.lifecycle.MutableLiveData<java.lang.Long>) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.onClickWechat == variableId) {
             setOnClickWechat((android.view.View.OnClickListener) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.onClickPay == variableId) {
             setOnClickPay((android.view.View.OnClickListener) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.onClickQq == variableId) {
             setOnClickQq((android.view.View.OnClickListener) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfo) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.countDown);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.onClickWechat);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.onClickPay);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.onClickQq);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class DialogVipBackBindingImpl extends DialogVipBackBinding {
     private boolean onChangeCountDown(androidx.lifecycle.MutableLiveData<java.lang.Long> CountDown, int fieldId) {
         // Field id 0 means the whole LiveData value changed; any other id is ignored and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.branetra.xrx.R;
 import com.branetra.xrx.moudel.home.HomeFragment;
 import com.branetra.xrx.moudel.home.HomeViewModel;
+import com.branetra.xrx.BR;
 
 /**
  * Home tab: the permission banner shows while viewModel.permissionLiveData is not true, the
@@ -159,10 +160,10 @@ public class FragmnetHomeBindingImpl extends FragmnetHomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 29 is page, 34 is viewModel in the shared BR numbering.
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage((HomeFragment) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class FragmnetHomeBindingImpl extends FragmnetHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -186,7 +187,7 @@ public class FragmnetHomeBindingImpl extends FragmnetHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

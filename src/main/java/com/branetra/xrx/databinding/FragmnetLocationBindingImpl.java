@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.branetra.xrx.R;
 import com.branetra.xrx.moudel.location.LocationFragment;
+import com.branetra.xrx.BR;
 
 /**
  * Location tab: the locate-me button calls page.locateMe; the included map_layout is a contained
@@ -93,7 +94,7 @@ public class FragmnetLocationBindingImpl extends FragmnetLocationBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 29 is page in the shared BR numbering.
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage((LocationFragment) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmnetLocationBindingImpl extends FragmnetLocationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

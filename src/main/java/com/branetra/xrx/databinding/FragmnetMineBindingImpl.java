@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.branetra.xrx.R;
 import com.branetra.xrx.moudel.mine.MineFragment;
 import com.branetra.xrx.moudel.mine.MineViewModel;
+import com.branetra.xrx.BR;
 
 /**
  * Mine tab: user name, VIP status texts and icon from MineViewModel; the header calls
@@ -116,10 +117,10 @@ public class FragmnetMineBindingImpl extends FragmnetMineBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 34 is viewModel, 29 is page in the shared BR numbering.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineViewModel) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.page == variableId) {
             setPage((MineFragment) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class FragmnetMineBindingImpl extends FragmnetMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class FragmnetMineBindingImpl extends FragmnetMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.branetra.xrx.R;
 import com.branetra.xrx.moudel.secure.SecureFragment;
 import com.branetra.xrx.moudel.secure.SecureViewModel;
+import com.branetra.xrx.BR;
 
 /**
  * Secure tab: each entry calls its page handler (simulated call with or without the alarm,
@@ -143,10 +144,10 @@ public class FragmnetSecureBindingImpl extends FragmnetSecureBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 34 is viewModel, 29 is page in the shared BR numbering.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SecureViewModel) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.page == variableId) {
             setPage((SecureFragment) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class FragmnetSecureBindingImpl extends FragmnetSecureBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

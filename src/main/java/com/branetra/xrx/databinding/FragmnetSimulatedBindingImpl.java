@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.branetra.xrx.R;
 import com.branetra.xrx.moudel.secure.SimulatedCallFragment;
 import com.branetra.xrx.moudel.secure.SimulatedViewModel;
+import com.branetra.xrx.BR;
 
 /**
  * Fake incoming-call screen: the hang-up button calls page.onClickBack, which closes the screen.
@@ -81,10 +82,10 @@ public class FragmnetSimulatedBindingImpl extends FragmnetSimulatedBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 34 is viewModel, 29 is page in the shared BR numbering.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SimulatedViewModel) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.page == variableId) {
             setPage((SimulatedCallFragment) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmnetSimulatedBindingImpl extends FragmnetSimulatedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

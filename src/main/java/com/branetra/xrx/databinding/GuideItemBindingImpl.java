@@ -11,6 +11,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.bean.GuideItemBean;
+import com.branetra.xrx.BR;
 
 /**
  * Fills a guide page from its GuideItemBean (icon, headline, description, button text) and hands
@@ -72,10 +73,10 @@ public class GuideItemBindingImpl extends GuideItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is guideBean, 24 is onClickItem: the ids GuideActivity's adapter passes.
-        if (9 == variableId) {
+        if (BR.guideBean == variableId) {
             setGuideBean((GuideItemBean) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class GuideItemBindingImpl extends GuideItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.guideBean);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class GuideItemBindingImpl extends GuideItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

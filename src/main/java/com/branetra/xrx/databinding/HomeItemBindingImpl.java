@@ -14,6 +14,7 @@ import com.branetra.xrx.R;
 import adapter.ClickBindingAdapter;
 
 import app.bean.UserProfile;
+import com.branetra.xrx.BR;
 
 /**
  * Turns a UserProfile and a click listener into text, visibility and click handlers on home_item,
@@ -92,10 +93,10 @@ public class HomeItemBindingImpl extends HomeItemBinding  {
         boolean variableSet = true;
         // 24 and 10 are the generated ids for onClickItem and homeBean; an id matching neither
         // returns false so the caller can tell the variable was not taken.
-        if (24 == variableId) {
+        if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.homeBean == variableId) {
             setHomeBean((UserProfile) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class HomeItemBindingImpl extends HomeItemBinding  {
             // 0x1 marks the listener dirty; only the click bindings test it, through the 0x5 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class HomeItemBindingImpl extends HomeItemBinding  {
             // 0x2 marks the bean dirty; the text and visibility bindings run under the 0x6 mask.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.homeBean);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.branetra.xrx.data.bean.AddPersonItemBean;
 
 import app.ui.BindingAdapters;
+import com.branetra.xrx.BR;
 
 /**
  * Loads the bean's icon into the root QMUIRadiusImageView whenever the bean is set or everything
@@ -66,7 +67,7 @@ public class HomeListItemBindingImpl extends HomeListItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the generated id for bean; any other id returns false.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.branetra.xrx.data.bean.AddPersonItemBean) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class HomeListItemBindingImpl extends HomeListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import adapter.ClickBindingAdapter;
 
 import app.bean.UserProfile;
+import com.branetra.xrx.BR;
 
 /**
  * Attaches the click listener to the root LinearLayout; the location bean is stored but affects no
@@ -63,10 +64,10 @@ public class LocationItemAddBindingImpl extends LocationItemAddBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the generated id for locationBean and 24 for onClickItem; other ids return false.
-        if (17 == variableId) {
+        if (BR.locationBean == variableId) {
             setLocationBean((UserProfile) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class LocationItemAddBindingImpl extends LocationItemAddBinding  {
             // class.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import com.branetra.xrx.R;
 import adapter.ClickBindingAdapter;
 
 import app.bean.UserProfile;
+import com.branetra.xrx.BR;
 
 public class LocationItemBindingImpl extends LocationItemBinding {
 
@@ -88,10 +89,10 @@ public class LocationItemBindingImpl extends LocationItemBinding {
         boolean variableSet = true;
         // 17 and 24 are the generated BR ids for locationBean and onClickItem; this binding
         // accepts no others.
-        if (17 == variableId) {
+        if (BR.locationBean == variableId) {
             setLocationBean((UserProfile) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((View.OnClickListener) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class LocationItemBindingImpl extends LocationItemBinding {
             // Bit 0x1 means the bean changed; only text views depend on it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.locationBean);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class LocationItemBindingImpl extends LocationItemBinding {
             // Bit 0x2 means the listener changed; only click targets depend on it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 

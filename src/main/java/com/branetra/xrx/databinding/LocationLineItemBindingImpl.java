@@ -18,6 +18,7 @@ import adapter.ViewBindingAdapters;
 import adapter.ClickBindingAdapter;
 
 import app.bean.LocationItemBean;
+import com.branetra.xrx.BR;
 
 public class LocationLineItemBindingImpl extends LocationLineItemBinding {
 
@@ -76,10 +77,10 @@ public class LocationLineItemBindingImpl extends LocationLineItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.locationBean == variableId) {
             setLocationBean((LocationItemBean) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((View.OnClickListener) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class LocationLineItemBindingImpl extends LocationLineItemBinding {
             // Bean change also invalidates the isSelect observation, since 0x2 is inside mask 0xb.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.locationBean);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class LocationLineItemBindingImpl extends LocationLineItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class LocationLineItemBindingImpl extends LocationLineItemBinding {
     private boolean onChangeLocationBeanIsSelect(ObservableBoolean LocationBeanIsSelect, int fieldId) {
         // Field id 0 means the whole observable changed; other ids are ignored and trigger no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import adapter.ViewBindingAdapters;
+import com.branetra.xrx.BR;
 
 /**
  * Fills the seven views of member_money_item from a GoodInfoWrap and tracks its select flag for
@@ -93,7 +94,7 @@ public class MemberMoneyItemBindingImpl extends MemberMoneyItemBinding {
         boolean variableSet = true;
         // 34 is the id of the viewModel variable, the same id passed to notifyPropertyChanged
         // below.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.data.bean.GoodInfoWrap) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class MemberMoneyItemBindingImpl extends MemberMoneyItemBinding {
             // executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class MemberMoneyItemBindingImpl extends MemberMoneyItemBinding {
     }
     private boolean onChangeViewModelSelect(androidx.databinding.ObservableBoolean ViewModelSelect, int fieldId) {
         // Only a change of the whole value (field id 0) marks select dirty; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

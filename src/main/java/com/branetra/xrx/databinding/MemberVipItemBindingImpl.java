@@ -11,6 +11,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.bean.MemberVipItem;
+import com.branetra.xrx.BR;
 
 /**
  * Fills icon, title and text from a MemberVipItem; nothing is observed, so later changes to the
@@ -74,7 +75,7 @@ public class MemberVipItemBindingImpl extends MemberVipItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the bean variable id, matching notifyPropertyChanged(2).
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((MemberVipItem) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class MemberVipItemBindingImpl extends MemberVipItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

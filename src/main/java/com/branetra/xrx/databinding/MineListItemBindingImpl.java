@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 
 import app.bean.MineListItemBean;
+import com.branetra.xrx.BR;
 
 /**
  * Binds one mine-list row: icon, text, switch and visibility flags all come from a
@@ -116,10 +117,10 @@ public class MineListItemBindingImpl extends MineListItemBinding  {
         boolean variableSet = true;
         // Ids 34 and 24 are the generated BR ids for viewModel and onClickItem; any other id
         // returns false so the caller knows it was not taken.
-        if (34 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MineListItemBean) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((View.OnClickListener) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class MineListItemBindingImpl extends MineListItemBinding  {
             // 0x2c), so all values are read again from the new bean.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class MineListItemBindingImpl extends MineListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.onClickItem);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class MineListItemBindingImpl extends MineListItemBinding  {
     private boolean onChangeViewModelUpdateIsShow(ObservableBoolean ViewModelUpdateIsShow, int fieldId) {
         // fieldId 0 means the whole ObservableBoolean changed; other property ids are ignored and
         // return false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +174,7 @@ public class MineListItemBindingImpl extends MineListItemBinding  {
         return false;
     }
     private boolean onChangeViewModelMIsCheck(ObservableBoolean ViewModelMIsCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -182,7 +183,7 @@ public class MineListItemBindingImpl extends MineListItemBinding  {
         return false;
     }
     private boolean onChangeViewModelOpenLocation(ObservableBoolean ViewModelOpenLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.bean.ToolbarBean;
+import com.branetra.xrx.BR;
 
 /**
  * Puts bean.text on the title and leftOnClick on the back arrow. Dirty bits: 0x1 bean,
@@ -67,10 +68,10 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is bean, 11 is leftOnClick in the shared BR numbering.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((ToolbarBean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.leftOnClick == variableId) {
             setLeftOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -94,7 +95,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.leftOnClick);
         super.requestRebind();
     }
 
