@@ -146,8 +146,8 @@ class LoginPageHelper {
         val page: LoginPageHelper
     ) : (Boolean, User?, String?) -> Unit {
 
-        override fun invoke(isPhone: Boolean, user: User?, messageStr: String?) {
-            onLoginResult(isPhone, user, messageStr)
+        override fun invoke(isLogin: Boolean, user: User?, messageStr: String?) {
+            onLoginResult(isLogin, user, messageStr)
         }
 
         fun onLoginResult(isLogin: Boolean, user: User?, messageStr: String?) {

@@ -159,7 +159,7 @@ object MapHelper {
     @SuppressLint("UseCompatLoadingForDrawables")
     fun showOneKeyLogin(
         activity: Activity,
-        callBack: (isQuitPage: Boolean, isChecked: Boolean, position: Int?, verifyHelper: UMVerifyHelper?) -> Unit,
+        callBack: (success: Boolean, isVip: Boolean, code: Int?, verifyHelper: UMVerifyHelper?) -> Unit,
     ) {
         // The UI callback is registered before the page is launched, and the look of the page is
         // set after the launch call.

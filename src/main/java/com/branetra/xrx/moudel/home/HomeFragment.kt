@@ -254,7 +254,7 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
         homeViewModel.showLoading()
         // All branches below need success; a VIP login also posts a BeansEvent, and when both
         // policy flags apply quitLoginPage may be called twice.
-        MapHelper.showOneKeyLogin(requireActivity()) { success, vip, token, helper ->
+        MapHelper.showOneKeyLogin(requireActivity()) { success, vip, code, helper ->
             homeViewModel.hideLoading()
             if (success) {
                 refreshHomeData(homeViewModel.locationLiveData.value)

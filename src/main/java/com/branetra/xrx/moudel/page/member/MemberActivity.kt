@@ -93,7 +93,7 @@ class MemberActivity :
         success: Boolean,
         isMember: Boolean,
         errCode: Int?,
-        vh: UMVerifyHelper?
+        helper: UMVerifyHelper?
     ) {
         if (success) {
             // 手动更新用户名
