@@ -257,7 +257,7 @@ class LoginPageHelper {
                     }
                 }
             },
-            { helper -> mVerifyHelper = helper as UMVerifyHelper },
+            { helper -> mVerifyHelper = helper },
         )
 
     }

@@ -33,8 +33,6 @@ object NotificationHelper {
             .setContentText("为了您更好的体验，手机定位将会持续在后台运行获取您的位置，否则您的位置将无法被好友查看。")
             .setWhen(System.currentTimeMillis())
 
-        val notification = builder.build()
-
-        return notification
+        return builder.build()
     }
 }

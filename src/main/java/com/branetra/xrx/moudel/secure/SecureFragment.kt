@@ -99,9 +99,8 @@ class SecureFragment : MYBaseFragment<FragmnetSecureBinding, SecureViewModel>() 
         mViewBinding.root.findViewById<View>(R.id.secure_tools)!!.setOnClickListener(::onToolsClick)
 
         mViewBinding.apply {
-                val atNativeAdView=adContainer
                 // The switch key decides whether this bottom banner may show at all.
-                loadBannerAd("sersure_bottom_banner_ad",atNativeAdView)
+                loadBannerAd("sersure_bottom_banner_ad",adContainer)
         }
     }
 

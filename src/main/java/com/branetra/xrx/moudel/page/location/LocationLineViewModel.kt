@@ -27,7 +27,6 @@ class LocationLineViewModel(app: Application, var locationApi: MainApi) :
     override fun onCreate(arguments: Bundle?) {
         super.onCreate(arguments)
         targetId = arguments?.getString("id", null)
-        "onPauseBundle: ${targetId}"
     }
 
     fun loadTrack(number: Int, iphone: String?, callback: () -> Unit) {

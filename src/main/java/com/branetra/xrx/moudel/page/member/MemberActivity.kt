@@ -159,7 +159,6 @@ class MemberActivity :
         if (success) {
             // 进入即自动选中折扣商品
             viewModel.selectedGood = viewModel.goodList()?.firstOrNull { it.goodInfo.reducedSwitch == true }?.goodInfo
-            viewModel.selectedGood.toString()
         } else {
             ToastUtils.show(this, "加载商品信息失败，请稍后再试")
             close()
