@@ -105,15 +105,15 @@ object AdDisplayHelper {
         /**
          * Nothing is forwarded to the caller on a successful load.
          */
-        override fun onInterstitialAutoLoaded(p0: String?) {
+        override fun onInterstitialAutoLoaded(placementId: String?) {
 
         }
 
         /**
          * On load failure the error callback runs, then the closed one, as no ad is shown.
          */
-        override fun onInterstitialAutoLoadFail(p0: String?, p1: AdError?) {
-            mAdCallbackError?.invoke(p0, p1, null)
+        override fun onInterstitialAutoLoadFail(placementId: String?, adError: AdError?) {
+            mAdCallbackError?.invoke(placementId, adError, null)
             mAdCallbackClosed?.invoke()
         }
     }
@@ -151,7 +151,7 @@ object AdDisplayHelper {
         private val mAdCallbackError: ((String?, AdError?, ATAdInfo?) -> Unit)?,
     ) :
         ATRewardVideoAutoLoadListener {
-        override fun onRewardVideoAutoLoaded(p0: String?) {
+        override fun onRewardVideoAutoLoaded(placementId: String?) {
 
         }
 
@@ -159,8 +159,8 @@ object AdDisplayHelper {
          * This is the same form as the interstitial load failure: the placement and the error,
          * with null ad info, then the closed callback.
          */
-        override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
-            mAdCallbackError?.invoke(p0, p1, null)
+        override fun onRewardVideoAutoLoadFail(placementId: String?, adError: AdError?) {
+            mAdCallbackError?.invoke(placementId, adError, null)
             mAdCallbackClosed?.invoke()
         }
 

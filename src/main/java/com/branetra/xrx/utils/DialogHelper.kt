@@ -35,8 +35,8 @@ class DialogHelper(){
         }
     }
 
-    fun showPrivacyDialog(app:Activity,select: ((ViewGroup, Boolean) -> Unit)? = null) {
-        val dialog = BottomDialog(app, R.layout.privacy_layout)
+    fun showPrivacyDialog(activity:Activity,select: ((ViewGroup, Boolean) -> Unit)? = null) {
+        val dialog = BottomDialog(activity, R.layout.privacy_layout)
         if (!dialog.isShowing) {
             dialog.show()
         }
@@ -49,7 +49,7 @@ class DialogHelper(){
             // Assumes the foreground activity shows a page whose content root's first child is a
             // ViewGroup holding authsdk_checkbox_view, with a CheckBox as that view's first child.
             // Otherwise the casts throw inside the click handler.
-            val authContainer: ViewGroup = app.window?.decorView?.findViewById<FrameLayout?>(
+            val authContainer: ViewGroup = activity.window?.decorView?.findViewById<FrameLayout?>(
                 android.R.id.content
             )?.getChildAt(0) as ViewGroup
             (authContainer.findViewById<FrameLayout>(com.mobile.auth.R.id.authsdk_checkbox_view)!!

@@ -181,7 +181,7 @@ class LoginPageHelper {
             activity,
             { isLogin, user, code, messageStr ->
                 mCallback?.invoke(isLogin, AhzyLib.isVip(activity), code, mVerifyHelper)
-                Logger.debug("invoke, isLogin: $isLogin, user: $user, code: $code, p3: $messageStr")
+                Logger.debug("invoke, isLogin: $isLogin, user: $user, code: $code, message: $messageStr")
                 // A null code means no error to react to, so no toast is shown and the page is not
                 // closed.
                 if (code == null) return@phoneLogin
@@ -288,17 +288,17 @@ class LoginPageHelper {
 
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    fun setNavReturnImage(setNavReturnImgHidden: Boolean, NavReturnDrawable: Drawable?) {
-        mAuthUiConfigBuilder?.setNavReturnImgDrawable(NavReturnDrawable)
-        mAuthUiConfigBuilder?.setNavReturnHidden(setNavReturnImgHidden) //隐藏返回按钮
+    fun setNavReturnImage(hidden: Boolean, drawable: Drawable?) {
+        mAuthUiConfigBuilder?.setNavReturnImgDrawable(drawable)
+        mAuthUiConfigBuilder?.setNavReturnHidden(hidden) //隐藏返回按钮
     }
 
 
-    fun addRegisterLayout(layoutResURL: Int, layoutName: String) {
+    fun addRegisterLayout(layoutRes: Int, layoutName: String) {
         //自定义View
         val inflater = LayoutInflater.from(mActivity)
         // Inflated with no parent, so root layout params in the XML are not applied.
-        val customRegisterView = inflater.inflate(layoutResURL, null)
+        val customRegisterView = inflater.inflate(layoutRes, null)
         mAuthRegisterViewConfigBuilder?.setView(customRegisterView)
         mAuthRegisterViewConfigBuilder?.setRootViewId(0) //页面类型
 
@@ -320,8 +320,8 @@ class LoginPageHelper {
         }
     }
 
-    fun setLogoImage(LogoDrawable: Drawable?): UMAuthUIConfig.Builder? {
-        return mAuthUiConfigBuilder?.setLogoImgDrawable(LogoDrawable)
+    fun setLogoImage(logoDrawable: Drawable?): UMAuthUIConfig.Builder? {
+        return mAuthUiConfigBuilder?.setLogoImgDrawable(logoDrawable)
     }
 
     fun applyColors() {
@@ -368,8 +368,8 @@ class LoginPageHelper {
             // The login click is simulated only when the dialog reports true.
             if (click) {
                 // The cast throws if the login view is missing or is not a RelativeLayout.
-                val loginViewId = (group.findViewById<View>(com.mobile.auth.R.id.authsdk_login_view) as RelativeLayout)
-                loginViewId.performClick() // 模拟用户点击了一键登录按钮
+                val loginView = (group.findViewById<View>(com.mobile.auth.R.id.authsdk_login_view) as RelativeLayout)
+                loginView.performClick() // 模拟用户点击了一键登录按钮
             }
         }
     }

@@ -281,29 +281,29 @@ object MapHelper {
 
     private fun showShareToast(
         sharePlatform: ISharePlugin.SharePlatform,
-        s: String,
+        result: String,
     ) {
         // Only WeChat, QZone, QQ and WeChat Moments get a named toast; any other platform gets a
         // plain one.
         when (sharePlatform) {
             ISharePlugin.SharePlatform.WeChat -> {
-                ToastUtils.show(getApplication(), "分享到微信$s")
+                ToastUtils.show(getApplication(), "分享到微信$result")
             }
 
             ISharePlugin.SharePlatform.QZone -> {
-                ToastUtils.show(getApplication(), "分享到QQ空间$s")
+                ToastUtils.show(getApplication(), "分享到QQ空间$result")
             }
 
             ISharePlugin.SharePlatform.Qq -> {
-                ToastUtils.show(getApplication(), "分享到QQ$s")
+                ToastUtils.show(getApplication(), "分享到QQ$result")
             }
 
             ISharePlugin.SharePlatform.WeChatCircle -> {
-                ToastUtils.show(getApplication(), "分享到微信朋友圈$s")
+                ToastUtils.show(getApplication(), "分享到微信朋友圈$result")
             }
 
             else -> {
-                ToastUtils.show(getApplication(), "分享$s")
+                ToastUtils.show(getApplication(), "分享$result")
             }
         }
     }

@@ -179,11 +179,11 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
         override fun getItemCount(): Int = homeViewModel.friendList.size
     }
 
-    private fun initMap(budles: Bundle?) {
+    private fun initMap(savedInstanceState: Bundle?) {
         mapView = mViewBinding.mapView
         // The MapView must receive onCreate with the saved state before getMapAsync, and every
         // lifecycle override below forwards to it in step with the fragment.
-        mapView?.onCreate(budles)
+        mapView?.onCreate(savedInstanceState)
         mapView?.getMapAsync(this)
     }
 

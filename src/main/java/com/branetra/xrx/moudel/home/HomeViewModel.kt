@@ -66,7 +66,7 @@ class HomeViewModel(
                         it?.list.isNullOrEmpty() -> emptyState.set(false)
                         // True as soon as any record has status "0"; records after the first match
                         // are not examined.
-                        it?.list?.firstOrNull { withdraw -> withdraw.status == "0"} != null -> emptyState.set(true)
+                        it?.list?.firstOrNull { item -> item.status == "0"} != null -> emptyState.set(true)
                         else -> emptyState.set(false)
                     }
             }.onError {
@@ -83,9 +83,9 @@ class HomeViewModel(
                 // entries. On error nothing is cleared and the callback is not invoked, so the
                 // previous list remains.
                 friendList.clear()
-                val meBasicInfo = MapHelper.getCurrentTime()
+                val date = MapHelper.getCurrentTime()
                 val userProfile =
-                    UserProfile(meBasicInfo, "我自己", locationLast, null, null, false)
+                    UserProfile(date, "我自己", locationLast, null, null, false)
                 // The self entry is inserted at index 0 before the fetched entries, so callers can
                 // rely on it being first.
                 friendList.add(0, MapHelper.resolveAddress(userProfile, true))
@@ -114,9 +114,9 @@ class HomeViewModel(
     fun addSelfFriend(locationLast: PositionBean, call: ((ArrayList<UserProfile>) -> Unit)? = null) {
         execute {
                 friendList.clear()
-                val meBasicInfo = MapHelper.getCurrentTime()
+                val date = MapHelper.getCurrentTime()
                 val userProfile =
-                    UserProfile(meBasicInfo, "我自己", locationLast, null, "1", false)
+                    UserProfile(date, "我自己", locationLast, null, "1", false)
                 friendList.add(MapHelper.resolveAddress(userProfile, true))
         }.onSuccess {
                 // The block's result is the Boolean from ArrayList.add, which is true, so the

@@ -31,8 +31,8 @@ class LocationViewModel(app: Application, var locationApi: MainApi) : MYBaseView
             // Entry with iphone "0" always comes first, ahead of the fetched entries, so callers see
             // it at index 0 even when the result or its list is null.
             locations.add(UserProfile(iphone = "0"))
-            it?.list?.forEach { it1 ->
-                locations.add(MapHelper.resolveAddress(it1, true))
+            it?.list?.forEach { profile ->
+                locations.add(MapHelper.resolveAddress(profile, true))
             }
             val date = MapHelper.getCurrentTime()
             // The caller's own position is always appended last with iphone "1", after every fetched

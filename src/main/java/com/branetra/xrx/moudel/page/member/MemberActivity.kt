@@ -197,7 +197,7 @@ class MemberActivity :
                     // 弹框关闭时停止动画
                     mAnim.cancel()
                 }
-                setOnBindView { mBinding, dialog1 ->
+                setOnBindView { mBinding, dialog ->
                     mAnim.addUpdateListener {
                         mBinding.confirm.apply {
                             scaleX = it.animatedValue as Float
@@ -213,7 +213,7 @@ class MemberActivity :
                     mBinding.price.text = "券后:￥${formatPrice(mGoodInfo.realPrice - mGoodInfo.reducedPrice!!)}"
                     // 关闭：退出
                     mBinding.onClickClose = View.OnClickListener { v ->
-                        dialog1?.dismiss()
+                        dialog?.dismiss()
                         exitToMain(this@MemberActivity)
                     }
                     // 点击切换支付方式
@@ -230,7 +230,7 @@ class MemberActivity :
                     // 立即支付
                     mBinding.onClickPay = View.OnClickListener { v ->
                         pay(mGoodInfo, true)
-                        dialog1?.dismiss()
+                        dialog?.dismiss()
                     }
                 }
             }.show(this)
