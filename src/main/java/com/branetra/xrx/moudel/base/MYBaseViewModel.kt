@@ -59,7 +59,7 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
      * Receives Location events on the main thread, which the LiveData value setter requires.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun getLocationDate(location: Location?) {
+    fun onLocationEvent(location: Location?) {
         // 是否开启定位监听
         if (!locationEnabled) return
         // 第一次执行或每 60 秒执行一次
@@ -69,7 +69,7 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
             lastLocationTime = System.currentTimeMillis()
             // 设置初始位置
             if (locationLiveData.value == null) {
-                Logger.debug("getLocationDate, location:定位页面第一次执行")
+                Logger.debug("onLocationEvent, location:定位页面第一次执行")
                 locationLiveData.value = location
             }
         }
@@ -82,7 +82,7 @@ open class MYBaseViewModel(app: Application) : AhzyViewModel(app) {
             // again.
             lastLocationTime = 0L
         } else {
-            Logger.debug("getLocationDate, location:下次执行剩余 ${(1 * 60 * 1000 - (currentTimeMillis - lastLocationTime)) / 1000} ${location?.toString()}")
+            Logger.debug("onLocationEvent, location:下次执行剩余 ${(1 * 60 * 1000 - (currentTimeMillis - lastLocationTime)) / 1000} ${location?.toString()}")
         }
     }
 }

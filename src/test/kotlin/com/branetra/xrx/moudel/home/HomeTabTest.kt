@@ -128,14 +128,14 @@ class HomeTabTest {
     fun locationThrottle() {
         val model = HomeViewModel(screen.application, org.koin.java.KoinJavaComponent.get(app.location.MainApi::class.java))
         fun fix(lat: Double) = Location("gps").apply { latitude = lat; longitude = 114.0 }
-        model.getLocationDate(fix(1.0))
-        model.getLocationDate(fix(2.0))
+        model.onLocationEvent(fix(1.0))
+        model.onLocationEvent(fix(2.0))
         assertEquals(1.0, model.locationLiveData.value!!.latitude, 0.0)
         model.lastLocationTime -= 61_000
-        model.getLocationDate(fix(3.0))
+        model.onLocationEvent(fix(3.0))
         assertEquals(3.0, model.locationLiveData.value!!.latitude, 0.0)
         model.locationEnabled = false
-        model.getLocationDate(fix(4.0))
+        model.onLocationEvent(fix(4.0))
         assertEquals(3.0, model.locationLiveData.value!!.latitude, 0.0)
     }
 
