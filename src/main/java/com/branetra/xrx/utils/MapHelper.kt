@@ -23,6 +23,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.plugin.ISharePlugin
 import com.welsalia.permission.PermissionHelper
 import com.branetra.xrx.R
+import com.branetra.xrx.moudel.page.addPerson.AddPersonActivity
 import com.branetra.xrx.receiver.SystemReceiver
 import com.huawei.hms.location.LocationUtils
 import com.huawei.hms.maps.CameraUpdateFactory
@@ -92,7 +93,7 @@ object MapHelper {
         )
         // The picked contact comes back in onActivityResult of this activity under request code
         // 521.
-        context.startActivityForResult(intent, 521)
+        context.startActivityForResult(intent, AddPersonActivity.PICK_CONTACT)
     }
 
     fun showPermissionDialog(

@@ -34,7 +34,7 @@ class AddPersonActivity : MYBaseActivity<ActivityAddpersonBinding, AddPersonView
             NavUtil.with(activity).startActivity(AddPersonActivity::class.java)
         }
 
-        private const val PICK_CONTACT = 521
+        const val PICK_CONTACT = 521
     }
 
     override val viewModel: AddPersonViewModel by viewModel()
