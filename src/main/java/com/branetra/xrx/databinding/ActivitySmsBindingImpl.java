@@ -457,7 +457,7 @@ public class ActivitySmsBindingImpl extends ActivitySmsBinding {
                 MutableLiveData<Boolean> viewModelIsAgree;
                 if (viewModel != null) {
                     // read viewModel.isAgree
-                    viewModelIsAgree = viewModel.getLoading();
+                    viewModelIsAgree = viewModel.isAgree();
                 } else {
                     viewModelIsAgree = null;
                 }

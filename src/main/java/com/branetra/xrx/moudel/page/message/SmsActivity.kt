@@ -79,9 +79,8 @@ class SmsActivity  : MYBaseActivity<ActivitySmsBinding, SmsViewModel>() {
             ToastUtils.show(this,"手机号为空")
             return
         }
-        // Here loading holds the agreement toggle flipped by onClickAgree, not a progress state; a
-        // null value throws.
-        if(!viewModel.loading.value!!) {
+        // isAgree holds the agreement toggle flipped by onClickAgree; a null value throws.
+        if(!viewModel.isAgree.value!!) {
             ToastUtils.show(this,"请先同意用户协议和隐私协议！")
             return
         }
@@ -111,8 +110,8 @@ class SmsActivity  : MYBaseActivity<ActivitySmsBinding, SmsViewModel>() {
      * 点击同意协议
      */
     fun onClickAgree(view: View){
-        // Throws if loading has no value yet.
-        viewModel.loading.value = !viewModel.loading.value!!
+        // Throws if isAgree has no value yet.
+        viewModel.isAgree.value = !viewModel.isAgree.value!!
     }
 
     /**

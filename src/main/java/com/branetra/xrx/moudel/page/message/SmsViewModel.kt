@@ -17,7 +17,7 @@ class SmsViewModel(app: Application): MYBaseViewModel(app) {
 
     val countdownSeconds = MutableLiveData(60) // 验证码按钮倒计时
     var sendEnabled = ObservableBoolean(true) // 发送按钮可用性
-    var loading = MutableLiveData(false) // 显示 提交 加载动画
+    var isAgree = MutableLiveData(false) // 是否同意协议
     var submitEnabled = ObservableBoolean(true) // 提交按钮可用性
 
     // 验证码 按钮开始倒计时
