@@ -128,14 +128,14 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
     private fun refreshHomeData(location: Location?) {
         // 暂停滑动列表
         layoutManager.isScrollEnabled = false
-        val initAhzyLib = AhzyLib.isInit(requireContext())
+        val isInit = AhzyLib.isInit(requireContext())
         val data = PositionBean(
             latitude = location?.latitude,
             lonitude = location?.longitude,
         )
         // Without AhzyLib initialised the plain friend query is used and refreshStatus is skipped;
         // the return keeps the two query paths exclusive.
-        if (!initAhzyLib) {
+        if (!isInit) {
             // The latitude and longitude stay null when no location is known yet, so the query
             // runs even before the first fix.
             homeViewModel.addSelfFriend(data) {
