@@ -23,6 +23,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.plugin.ISharePlugin
 import com.welsalia.permission.PermissionHelper
 import com.branetra.xrx.R
+import com.branetra.xrx.moudel.page.addPerson.AddPersonActivity
 import com.branetra.xrx.receiver.SystemReceiver
 import com.huawei.hms.location.LocationUtils
 import com.huawei.hms.maps.CameraUpdateFactory
@@ -92,7 +93,7 @@ object MapHelper {
         )
         // The picked contact comes back in onActivityResult of this activity under request code
         // 521.
-        context.startActivityForResult(intent, 521)
+        context.startActivityForResult(intent, AddPersonActivity.PICK_CONTACT)
     }
 
     fun showPermissionDialog(
@@ -159,7 +160,7 @@ object MapHelper {
     @SuppressLint("UseCompatLoadingForDrawables")
     fun showOneKeyLogin(
         activity: Activity,
-        callBack: (isQuitPage: Boolean, isChecked: Boolean, position: Int?, verifyHelper: UMVerifyHelper?) -> Unit,
+        callBack: (success: Boolean, isVip: Boolean, code: Int?, verifyHelper: UMVerifyHelper?) -> Unit,
     ) {
         // The UI callback is registered before the page is launched, and the look of the page is
         // set after the launch call.
@@ -281,29 +282,29 @@ object MapHelper {
 
     private fun showShareToast(
         sharePlatform: ISharePlugin.SharePlatform,
-        s: String,
+        result: String,
     ) {
         // Only WeChat, QZone, QQ and WeChat Moments get a named toast; any other platform gets a
         // plain one.
         when (sharePlatform) {
             ISharePlugin.SharePlatform.WeChat -> {
-                ToastUtils.show(getApplication(), "分享到微信$s")
+                ToastUtils.show(getApplication(), "分享到微信$result")
             }
 
             ISharePlugin.SharePlatform.QZone -> {
-                ToastUtils.show(getApplication(), "分享到QQ空间$s")
+                ToastUtils.show(getApplication(), "分享到QQ空间$result")
             }
 
             ISharePlugin.SharePlatform.Qq -> {
-                ToastUtils.show(getApplication(), "分享到QQ$s")
+                ToastUtils.show(getApplication(), "分享到QQ$result")
             }
 
             ISharePlugin.SharePlatform.WeChatCircle -> {
-                ToastUtils.show(getApplication(), "分享到微信朋友圈$s")
+                ToastUtils.show(getApplication(), "分享到微信朋友圈$result")
             }
 
             else -> {
-                ToastUtils.show(getApplication(), "分享$s")
+                ToastUtils.show(getApplication(), "分享$result")
             }
         }
     }

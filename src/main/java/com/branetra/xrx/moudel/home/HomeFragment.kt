@@ -14,6 +14,7 @@ import com.welsalia.base.widget.IndexDividerItemDecoration
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.util.AdPolicy
 import com.welsalia.permission.PermissionHelper
+import com.branetra.xrx.BR
 import com.branetra.xrx.R
 import com.branetra.xrx.databinding.FragmnetHomeBinding
 import com.branetra.xrx.moudel.base.MYBaseFragment
@@ -127,14 +128,14 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
     private fun refreshHomeData(location: Location?) {
         // 暂停滑动列表
         layoutManager.isScrollEnabled = false
-        val initAhzyLib = AhzyLib.isInit(requireContext())
+        val isInit = AhzyLib.isInit(requireContext())
         val data = PositionBean(
             latitude = location?.latitude,
             lonitude = location?.longitude,
         )
         // Without AhzyLib initialised the plain friend query is used and refreshStatus is skipped;
         // the return keeps the two query paths exclusive.
-        if (!initAhzyLib) {
+        if (!isInit) {
             // The latitude and longitude stay null when no location is known yet, so the query
             // runs even before the first fix.
             homeViewModel.addSelfFriend(data) {
@@ -172,17 +173,17 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
         }
     }
 
-    private val adapter = object : CommonAdapter<UserProfile>(DiffUtilsCallBack(), 10, 24, listener = this) {
+    private val adapter = object : CommonAdapter<UserProfile>(DiffUtilsCallBack(), BR.homeBean, BR.onClickItem, listener = this) {
         override fun getLayoutId(viewType: Int): Int = R.layout.home_item
 
         override fun getItemCount(): Int = homeViewModel.friendList.size
     }
 
-    private fun initMap(budles: Bundle?) {
+    private fun initMap(savedInstanceState: Bundle?) {
         mapView = mViewBinding.mapView
         // The MapView must receive onCreate with the saved state before getMapAsync, and every
         // lifecycle override below forwards to it in step with the fragment.
-        mapView?.onCreate(budles)
+        mapView?.onCreate(savedInstanceState)
         mapView?.getMapAsync(this)
     }
 
@@ -253,7 +254,7 @@ class HomeFragment : MYBaseFragment<FragmnetHomeBinding, HomeViewModel>(), OnMap
         homeViewModel.showLoading()
         // All branches below need success; a VIP login also posts a BeansEvent, and when both
         // policy flags apply quitLoginPage may be called twice.
-        MapHelper.showOneKeyLogin(requireActivity()) { success, vip, token, helper ->
+        MapHelper.showOneKeyLogin(requireActivity()) { success, vip, code, helper ->
             homeViewModel.hideLoading()
             if (success) {
                 refreshHomeData(homeViewModel.locationLiveData.value)

@@ -19,6 +19,7 @@ import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.AdPolicy
+import com.branetra.xrx.BR
 import com.branetra.xrx.R
 import com.branetra.xrx.databinding.ActivityMemberBinding
 import com.branetra.xrx.databinding.DialogVipBackBinding
@@ -92,7 +93,7 @@ class MemberActivity :
         success: Boolean,
         isMember: Boolean,
         errCode: Int?,
-        vh: UMVerifyHelper?
+        helper: UMVerifyHelper?
     ) {
         if (success) {
             // 手动更新用户名
@@ -123,7 +124,7 @@ class MemberActivity :
     /**
      * Binding variable id that the item layout's good is bound to.
      */
-    override fun getItemVariableId(): Int? = 34
+    override fun getItemVariableId(): Int? = BR.viewModel
 
     override fun getProtocolTextView(): TextView = binding.protocol
     override fun getMemberCheckView(): TextView = binding.memberCheck
@@ -158,7 +159,6 @@ class MemberActivity :
         if (success) {
             // 进入即自动选中折扣商品
             viewModel.selectedGood = viewModel.goodList()?.firstOrNull { it.goodInfo.reducedSwitch == true }?.goodInfo
-            viewModel.selectedGood.toString()
         } else {
             ToastUtils.show(this, "加载商品信息失败，请稍后再试")
             close()
@@ -197,7 +197,7 @@ class MemberActivity :
                     // 弹框关闭时停止动画
                     mAnim.cancel()
                 }
-                setOnBindView { mBinding, dialog1 ->
+                setOnBindView { mBinding, dialog ->
                     mAnim.addUpdateListener {
                         mBinding.confirm.apply {
                             scaleX = it.animatedValue as Float
@@ -213,7 +213,7 @@ class MemberActivity :
                     mBinding.price.text = "券后:￥${formatPrice(mGoodInfo.realPrice - mGoodInfo.reducedPrice!!)}"
                     // 关闭：退出
                     mBinding.onClickClose = View.OnClickListener { v ->
-                        dialog1?.dismiss()
+                        dialog?.dismiss()
                         exitToMain(this@MemberActivity)
                     }
                     // 点击切换支付方式
@@ -230,7 +230,7 @@ class MemberActivity :
                     // 立即支付
                     mBinding.onClickPay = View.OnClickListener { v ->
                         pay(mGoodInfo, true)
-                        dialog1?.dismiss()
+                        dialog?.dismiss()
                     }
                 }
             }.show(this)
