@@ -3,6 +3,7 @@ package com.branetra.xrx.moudel.page.apply
 import android.widget.ImageView
 import android.widget.TextView
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.bean.ApplyItemBean
 import app.ui.BindingAdapters
 import com.branetra.xrx.R
@@ -37,11 +38,11 @@ class ApplyActivityTest {
         screen.waitFor { screen.texts().contains("你有新的定位分享申请，点击查看") }
         screen.click("你有新的定位分享申请，点击查看")
         screen.waitFor { screen.texts().contains("${FRIEND}向你发送了一条定位分享申请") }
-        screen.click("同意") // the friend's request, then the stranger's
+        clickOnRow("${FRIEND}向你发送了一条定位分享申请", "同意")
         screen.waitFor { screen.texts().contains("您已同意对方的申请") }
-        screen.click("拒绝")
+        clickOnRow("${STRANGER}向你发送了一条定位分享申请", "拒绝")
         screen.waitFor { screen.texts().contains("您已拒绝对方的申请") }
-        screen.click("删除", 1)
+        clickOnRow("${STRANGER}向你发送了一条定位分享申请", "删除")
         screen.waitFor { !screen.texts().contains("${STRANGER}向你发送了一条定位分享申请") }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
 
@@ -51,6 +52,16 @@ class ApplyActivityTest {
         screen.leave()
         screen.tab(1)
         screen.waitFor { screen.texts().contains("用户0002") } // the accepted friend shares now
+    }
+
+    /** Clicks [button] on the request row titled [title], wherever the list puts that row. */
+    private fun clickOnRow(title: String, button: String) {
+        var row = screen.roots().firstNotNullOf { screen.find(it, title) }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        var view = screen.find(row, button)!!
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        screen.idle()
     }
 
     /** The row's title, status text, icon and delete button by status (0 waiting, 1 accepted, 2 refused) and side. */
